@@ -5,6 +5,7 @@ package com.telvira.utility
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.telvira.feature.pricing.PortPricingStringProducer
@@ -34,8 +35,8 @@ fun simpleCustomerSupportEmailTemplate(): String {
             + "Customer Support\n"
             + "-------------------------------\n"
             + "Device: Android\n"
-            + "Build Info: " + "brand".uppercase(Locale.US) + " "
-            + "release".uppercase(Locale.US)
+            + "Build Info: " + Build.BRAND.uppercase(Locale.US) + " "
+            + Build.VERSION.RELEASE.uppercase(Locale.US)
             + " 6.6.1"
             + " (788)"
             + "\n\n\n"
@@ -48,8 +49,8 @@ fun buildCustomerSupportEmailBody(stationId: String, siteName: String, fullAddre
             + "Customer Support\n"
             + "-------------------------------\n"
             + "Platform: Android\n"
-            + "Build Info: " + "brand".uppercase(Locale.US) + " "
-            + "release".uppercase(Locale.US) + " "
+            + "Build Info: " + Build.BRAND.uppercase(Locale.US) + " "
+            + Build.VERSION.RELEASE.uppercase(Locale.US) + " "
             + "6.6.1" + " " + "(788)"
             + "\n" + "Station ID: " + stationId
             + "\n" + "Site Name: " + siteName
