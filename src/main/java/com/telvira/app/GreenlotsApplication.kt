@@ -1,0 +1,33 @@
+package com.telvira.app
+
+import android.app.Application
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.telvira.feature.map.data.ChargingSiteMapDao
+import com.telvira.feature.map.data.DbEntityChargingSite
+
+class GreenlotsApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
+    }
+
+    companion object {
+        private const val DATABASE_NAME = "telvira.db"
+
+        lateinit var instance: GreenlotsApplication
+            private set
+
+        lateinit var database: AppDatabase
+            private set
+    }
+}
+
+/** The app's Room database: the cache of charging sites the map shows. */
+@Database(entities = [DbEntityChargingSite::class], version = 1, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun chargingSiteDao(): ChargingSiteMapDao
+}
