@@ -9,4 +9,6 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "6.6.1";
     /** Backend base URL; the debug QA settings can replace it at run time. Tests point it at the stand-in. */
     public static final String BASE_URL = "http://localhost:8080/api/";
+    /** Base URL of the one-time-code ("LogMeIn") service, a setting like BASE_URL. */
+    public static final String LOGMEIN_BASE_URL = "http://localhost:8080/logmein/";
 }

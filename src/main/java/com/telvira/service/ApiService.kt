@@ -324,7 +324,7 @@ interface ApiService {
 
     /**
      * These are compile-time constants, so annotations can use them. One constant may reference
-     * another declared further down, as PATH_STATES does with PATH_COUNTRY_CODE. The private ones
+     * another declared before it, as PATH_STATES does with PATH_COUNTRY_CODE. The private ones
      * are visible only inside this interface.
      */
     companion object {
@@ -341,16 +341,17 @@ interface ApiService {
         const val PATH_PAYMENT_INQUIRY = "payment/payment-inquiry"
         const val PATH_PAYMENT_TOKEN = "user/getpaymenttoken"
         const val PATH_COUNTRIES = "master/countries"
+        private const val PATH_COUNTRY_CODE = "code"
         // The text between the braces must match the @Path name used by getStatesAsync. Renaming
         // PATH_COUNTRY_CODE changes both at once.
         const val PATH_STATES = "master/states/{${PATH_COUNTRY_CODE}}"
         const val PATH_UPDATE_PASSWORD = "user/updatepassword"
         private const val PATH_CHANGE_PASSWORD = "user/changePassword"
+        const val PATH_DELETE_RFID_NUMBER = "RFIDSerial"
         // The braces hold PATH_DELETE_RFID_NUMBER, which is also the @Path name in
         // deleteRFIDAsync. The two must stay equal, or Retrofit rejects the method when the
         // service is created.
         const val PATH_DELETE_RFID = "user/delete-rfid/{${PATH_DELETE_RFID_NUMBER}}"
-        const val PATH_DELETE_RFID_NUMBER = "RFIDSerial"
         const val PATH_FAVORITE_SITES = "user/favorite-sites"
         const val PATH_PLUG_TYPES = "master/customizedPlugtypes"
         const val PATH_SITE_SEARCH = "sites/map-search"
@@ -370,11 +371,10 @@ interface ApiService {
         private const val PATH_SUBSCRIPTION_MANAGE = "subscription/manageSubscriptionPlan"
         private const val PATH_SAVE_NOTIFICATION_SETTING = "user/savenotificationsettings"
         const val PATH_SAVE_DR_SETTINGS = "user/saveUserDrEventPreference"
+        private const val PATH_STATION_SITE_ID = "siteId"
         // The placeholder is PATH_STATION_SITE_ID, which getEVSEDetailAsync also uses as its @Path
         // name.
         const val PATH_STATION_DETAILS = "evses/evse-details/{$PATH_STATION_SITE_ID}"
-        private const val PATH_STATION_SITE_ID = "siteId"
-        private const val PATH_COUNTRY_CODE = "code"
         private const val PATH_REQUEST_CPO_ID = "cpo_id"
         const val PATH_START_CHARGING = "evses/start-charging"
         const val PATH_STOP_CHARGING = "evses/stop-charging"

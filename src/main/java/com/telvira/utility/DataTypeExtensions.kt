@@ -7,8 +7,11 @@ const val DEFAULT_THROWABLE = "DEFAULT_THROWABLE"
  */
 fun Double?.orEmpty() = this ?: 0.0
 
-// Always yields a fresh Throwable without a message, regardless of the receiver.
-fun Throwable?.orEmpty() = Throwable()
+/**
+ * A null receiver becomes a Throwable with the DEFAULT_THROWABLE message, and a non-null one passes
+ * through.
+ */
+fun Throwable?.orEmpty() = this ?: Throwable(DEFAULT_THROWABLE)
 
 /**
  * The last four digits of a card number, as shown after the mask: "4111 1111 1111 1234" and

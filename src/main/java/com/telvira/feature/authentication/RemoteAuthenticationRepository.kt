@@ -1,5 +1,10 @@
 package com.telvira.feature.authentication
 
+import com.telvira.feature.authentication.AuthenticationRepository.Companion.AUTH_TOKEN
+import com.telvira.feature.authentication.AuthenticationRepository.Companion.USER_IS_LOGGED_IN
+import com.telvira.feature.authentication.AuthenticationRepository.Companion.authenticationChanged
+import com.telvira.feature.authentication.AuthenticationRepository.Companion.userAuthenticationStateChanged
+import com.telvira.feature.authentication.AuthenticationRepository.Companion.userAuthenticationStateLiveData
 import com.telvira.model.ApacRegistrationRequest
 import com.telvira.model.AuthResponse
 import com.telvira.model.RegistrationRequest

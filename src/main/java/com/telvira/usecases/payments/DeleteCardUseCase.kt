@@ -11,6 +11,6 @@ class DeleteCardUseCase(
         paymentId = paymentId,
     ).map {
         // A null message still yields success, as an empty string.
-        it.message.orEmpty()
+        it?.message.orEmpty()
     }
 }

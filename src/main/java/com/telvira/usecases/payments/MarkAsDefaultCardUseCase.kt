@@ -11,6 +11,6 @@ class MarkAsDefaultCardUseCase(
         paymentId = paymentId,
     ).map {
         // A null message becomes an empty string; the call still succeeds.
-        it.message.orEmpty()
+        it?.message.orEmpty()
     }
 }

@@ -2,6 +2,7 @@ package com.telvira.usecases.payments
 
 import com.telvira.data.repo.contracts.IWalletService
 import com.telvira.model.uidata.wallet.AutoRechargeResponseUiData
+import com.telvira.model.uidata.wallet.mapToUiData
 
 class SaveAutoRechargeUseCase(
     private val walletService: IWalletService,

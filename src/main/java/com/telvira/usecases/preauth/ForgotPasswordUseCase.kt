@@ -20,8 +20,8 @@ class ForgotPasswordUseCase(
         // The password and its confirmation go through unchanged; nothing here compares them, and
         // any repository failure is returned as is.
         return preAuthRepository.forgotPassword(
-            newPassword = newPassword,
-            confirmNewPassword = confirmNewPassword,
+            password = newPassword,
+            confirmPassword = confirmNewPassword,
             otpSoftToken = otpSoftToken,
             otp = otp
         )

@@ -20,7 +20,7 @@ class ValidateOtpUseCase(
         // Named arguments keep authToken and otp from being swapped, since both are Strings; the
         // repository result is returned unchanged.
         return preAuthRepository.validateOtp(
-            authToken = authToken,
+            otpSoftToken = authToken,
             otp = otp,
             tokenType = tokenType
         )

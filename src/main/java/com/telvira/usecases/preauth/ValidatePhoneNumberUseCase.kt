@@ -22,7 +22,7 @@ class ValidatePhoneNumberUseCase(
     suspend operator fun invoke(
         otpSoftToken: String,
         otp: String
-    ): Result<VerifyMyPhoneNumber> {
+    ): Result<VerifyMyPhoneNumber.Response> {
         // Named arguments keep the two String values in place, and success or failure comes
         // straight from the repository without mapping.
         return preAuthRepository.verifyMyPhoneNumber(

@@ -51,10 +51,10 @@ class RemoteChargersMapDataRepository(
         )
 
         val apiResponse = service.getSitesAsync(
-            chargingSitesApiRequest = chargingSitesRequest
+            body = chargingSitesRequest
         ).await()
 
-        val dbEntityChargingSites = apiResponse.sites.transformChargingSitesToDbEntities()
+        val dbEntityChargingSites = transformChargingSitesToDbEntities(apiResponse.sites)
 
         val isValid = dbEntityChargingSites.isNotEmpty()
 
@@ -93,8 +93,8 @@ class RemoteChargersMapDataRepository(
                 geoHashesListForQueriedArea,
                 latLngBounds
             )
-            mapMarkers.addAll(dbChargingSites.transformChargingSiteDbEntitiesToMapMarkers())
-            val markerOptionsList = mapMarkers.transformGenericMarkersToGoogleMapsOptions()
+            mapMarkers.addAll(transformChargingSiteDbEntitiesToMapMarkers(dbChargingSites))
+            val markerOptionsList = transformGenericMarkersToGoogleMapsOptions(mapMarkers)
             // postValue is used because this runs off the main thread. If several posts land
             // before the main thread handles them, only the latest is delivered.
             mutableMarkerOptionsListLiveData.postValue(markerOptionsList)
@@ -105,7 +105,7 @@ class RemoteChargersMapDataRepository(
             val dbClusters = getAllClusterDbEntitiesFor(unStablePrecision, latLngBounds)
             // Only clusters holding more than one location become cluster markers. Clusters with a
             // count of 0 or less are dropped.
-            mapMarkers.addAll(dbClusters.filter { it.locationsCount > 1 }.transformClusterDbEntitiesToMapMarkers())
+            mapMarkers.addAll(transformClusterDbEntitiesToMapMarkers(dbClusters.filter { it.locationsCount > 1 }))
             val clustersWithSingleLocationCount =
                 dbClusters.filter { it.locationsCount == 1 }
             val clustersWithOneLocationGeoHashes = clustersWithSingleLocationCount.map { it.geoHash }
@@ -114,9 +114,9 @@ class RemoteChargersMapDataRepository(
             if (clustersWithOneLocationGeoHashes.isNotEmpty()) {
                 val dbChargingSites =
                     getAllChargingSiteDbEntitiesFor(unStablePrecision, clustersWithOneLocationGeoHashes, latLngBounds)
-                mapMarkers.addAll(dbChargingSites.transformChargingSiteDbEntitiesToMapMarkers())
+                mapMarkers.addAll(transformChargingSiteDbEntitiesToMapMarkers(dbChargingSites))
             }
-            val markerOptionsList = mapMarkers.transformGenericMarkersToGoogleMapsOptions()
+            val markerOptionsList = transformGenericMarkersToGoogleMapsOptions(mapMarkers)
             mutableMarkerOptionsListLiveData.postValue(markerOptionsList)
         }
     }

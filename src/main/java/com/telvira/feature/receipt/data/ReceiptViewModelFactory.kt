@@ -15,7 +15,7 @@ class ReceiptViewModelFactory(
     private val receiptRepository: ReceiptRepository = RemoteReceiptRepository(),
     private val supportContactsRepository: SupportContactsRepository = RemoteSupportContactsRepository(),
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Reflection needs a constructor with exactly these parameter types in this order. A
         // mismatch with the requested class fails at runtime, not at compile time.
         return modelClass.getConstructor(

@@ -1,0 +1,712 @@
+package com.telvira.backend
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.roundToLong
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlin.random.Random
+
+/**
+ * Stand-in for the app's backend and its one-time-code ("LogMeIn") service, which can't be had here
+ * (the real one also commands the chargers). An HTTP server on 127.0.0.1 that serves every path the
+ * app's Retrofit services call, under any first path segment (/api/..., /logmein/...). Its state is
+ * kept in memory: accounts and tokens, one-time codes (printed as the SMS they stand for), wallets
+ * and cards, favourites, recent sites, charge sessions and their receipts, RFID cards and plans. It
+ * starts from seed.json, sites around one city, and computes every answer from the request and that
+ * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do.
+ */
+class StandInBackend(private val requestedPort: Int = 0) {
+    /** Card payments succeed only when this is set; nothing but test code sets it. */
+    @Volatile
+    var cardPaymentsPaid = false
+
+    private val lock = Any()
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    @Suppress("UNCHECKED_CAST")
+    private val seed = json.fromJson(javaClass.getResource("seed.json")!!.readText()) as Map<String, Any?>
+    private val currency = seed["currency"] as String
+    private val cpos = maps(seed["cpos"])
+    private val plans = maps(seed["plans"])
+    private val sites = maps(seed["sites"]).map { site(it) }
+    private val accounts = mutableListOf<Account>()
+    private val tokens = mutableMapOf<String, Account>()
+    private val softTokens = mutableMapOf<String, SoftToken>()
+    private val codesByPhone = mutableMapOf<String, String>()
+    private val sessions = mutableListOf<Session>()
+    private val usedInvitations = mutableSetOf<String>()
+    private var nextId = 1
+    private lateinit var server: HttpServer
+
+    val port get() = server.address.port
+    val baseUrl get() = "http://127.0.0.1:$port/api/"
+    val logMeInBaseUrl get() = "http://127.0.0.1:$port/logmein/"
+
+    /** The last code texted to each phone number ("+6591234567"), as the user would read it. */
+    fun lastCodeSentTo(phone: String): String? = synchronized(lock) { codesByPhone[phone] }
+
+    fun start(): StandInBackend {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
+        server.executor = Executors.newFixedThreadPool(4)
+        server.createContext("/") { exchange ->
+            try {
+                respond(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+        return this
+    }
+
+    fun stop() {
+        server.stop(0)
+        (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
+    }
+
+    // --- HTTP ---------------------------------------------------------------------------------
+
+    /** An answer that isn't a success: HTTP 200 with the code in its body, or HTTP 401 for a missing or stale token. */
+    private class Fail(val code: Int, message: String, val http: Int = 200) : Exception(message)
+
+    private class Call(
+        val params: Map<String, String>,
+        val query: Map<String, String>,
+        val body: Map<String, Any?>,
+        val caller: Account?,
+    ) {
+        val account get() = caller ?: throw Fail(401, "Sign in first", 401)
+    }
+
+    private class Route(val method: String, pattern: String, val handler: Call.() -> Any?) {
+        val parts = pattern.split("/")
+
+        fun match(method: String, path: List<String>): Map<String, String>? {
+            if (method != this.method || path.size != parts.size) return null
+            val params = mutableMapOf<String, String>()
+            for ((part, value) in parts.zip(path)) {
+                if (part.startsWith("{")) params[part.trim('{', '}')] = value else if (part != value) return null
+            }
+            return params
+        }
+    }
+
+    private fun respond(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trim('/').split("/").drop(1).map { decode(it) }
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+            .associate { decode(it.substringBefore("=")) to decode(it.substringAfter("=")) }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val (status, answer) = synchronized(lock) {
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            val caller = token?.let { tokens[it] }
+            try {
+                if (token != null && caller == null) throw Fail(401, "The session has expired", 401)
+                val (route, params) = routes.firstNotNullOfOrNull { r -> r.match(exchange.requestMethod, path)?.let { r to it } }
+                    ?: throw Fail(404, "No such call: ${exchange.requestMethod} ${path.joinToString("/")}")
+                @Suppress("UNCHECKED_CAST")
+                val body = (if (text.isBlank()) emptyMap<String, Any?>() else json.fromJson(text)) as Map<String, Any?>
+                200 to route.handler(Call(params, query, body, caller))
+            } catch (e: Fail) {
+                e.http to fail(e.code, e.message)
+            } catch (e: RuntimeException) {
+                500 to fail(500, e.toString())
+            }
+        }
+        val bytes = json.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
+
+    private fun ok(data: Any? = null, message: String = "OK") = mapOf("statusCode" to 200, "message" to message, "data" to data)
+
+    private fun fail(code: Int, message: String?) = mapOf("statusCode" to code, "message" to message)
+
+    // --- state ----------------------------------------------------------------------------------
+
+    private class Port(val id: String, val name: String, val plugType: String, val power: Double, val price: Double, var status: String)
+
+    private class Evse(val id: String, val displayId: String, val ports: List<Port>)
+
+    private class Site(
+        val id: String, val name: String, val address: String, val description: String?, val lat: Double,
+        val lon: Double, val cpo: Map<String, Any?>, val remote: Boolean, val evses: List<Evse>,
+    ) {
+        val cpoId get() = cpo["cpoId"] as String
+        val network get() = cpo["networkCode"] as String
+        val ports get() = evses.flatMap { it.ports }
+    }
+
+    private class Card(val paymentId: String, val cardType: String, val last4: String, val expiry: String)
+
+    private class Account(var password: String, val profile: MutableMap<String, Any?>, val currency: String) {
+        var balance = 0.0
+        var autoRecharge = false
+        var rechargeAmount = 0.0
+        var defaultCard: String? = null
+        val cards = mutableListOf<Card>()
+        val favorites = linkedSetOf<String>()
+        val recent = ArrayDeque<String>()
+        val rfid = mutableListOf<MutableMap<String, Any?>>()
+        val plans = linkedSetOf<Int>()
+        val billing = mutableListOf<Map<String, Any?>>()
+        val email get() = profile["email"] as String
+        val phone get() = phone(profile["countryCode"] as String?, profile["phoneNumber"] as String?)
+    }
+
+    private class SoftToken(val countryCode: String, val number: String, val type: String) {
+        val phone = phone(countryCode, number)
+        var code = ""
+        var validated = false
+    }
+
+    private class Session(
+        val id: String, val account: Account, val site: Site, val evse: Evse, val port: Port,
+        val paymentId: String?, val start: Long,
+    ) {
+        var steps = 0
+        var status = "STARTING"
+        var receipt: Map<String, Any?>? = null
+        var receiptReads = 0
+        val energy get() = round2(port.power * steps * STEP_MINUTES / 60.0)
+        val end get() = start + steps * STEP_MINUTES * 60_000L
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun maps(value: Any?) = value as List<Map<String, Any?>>
+
+    /** "CCS:50:0.55[:STATUS]" is a port: plug type, kW, price per kWh and its status (AVAILABLE). */
+    @Suppress("UNCHECKED_CAST")
+    private fun site(s: Map<String, Any?>): Site {
+        val id = s["id"] as String
+        val evses = (s["evses"] as List<List<String>>).mapIndexed { e, ports ->
+            Evse("$id-E${e + 1}", "$id-${e + 1}", ports.mapIndexed { p, spec ->
+                val f = spec.split(":")
+                Port("$id-E${e + 1}-P${p + 1}", "Connector ${p + 1}", f[0], f[1].toDouble(), f[2].toDouble(), f.getOrElse(3) { "AVAILABLE" })
+            })
+        }
+        return Site(id, s["name"] as String, s["address"] as String, s["description"] as String?, s["lat"] as Double,
+            s["lon"] as Double, cpos.first { it["cpoId"] == s["cpo"] }, s["remote"] == true, evses)
+    }
+
+    private fun accountByEmail(email: String?) = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    private fun newToken(account: Account) = UUID.randomUUID().toString().also { tokens[it] = account }
+
+    private fun wallet(a: Account) =
+        mapOf("balance" to round2(a.balance), "currency" to a.currency, "autoRecharge" to a.autoRecharge, "rechargeAmount" to a.rechargeAmount)
+
+    private fun cardJson(a: Account, card: Card) = mapOf("paymentId" to card.paymentId, "cardType" to card.cardType,
+        "cardNumber" to "************${card.last4}", "expirationDate" to card.expiry, "isDefault" to (card.paymentId == a.defaultCard))
+
+    private fun cards(a: Account) = mapOf("cards" to a.cards.map { cardJson(a, it) })
+
+    private fun findCard(a: Account, paymentId: String?) = a.cards.firstOrNull { it.paymentId == paymentId } ?: throw Fail(404, "Unknown card")
+
+    private fun profile(a: Account) = a.profile + ("rfidCards" to a.rfid)
+
+    private fun bill(a: Account, description: String, amount: Double, status: String) {
+        a.billing.add(0, mapOf("transactionId" to "T${a.billing.size + 1}", "date" to System.currentTimeMillis(),
+            "description" to description, "amount" to round2(amount), "currency" to a.currency, "status" to status))
+    }
+
+    /** A card charge: declined unless card payments are switched to paid. */
+    private fun chargeCard(a: Account, card: Card, amount: Double, description: String) {
+        if (!cardPaymentsPaid) {
+            bill(a, description, amount, "DECLINED")
+            throw Fail(402, "Payment declined by the card issuer")
+        }
+        bill(a, "$description (${card.cardType} ${card.last4})", amount, "PAID")
+    }
+
+    /** Pays from the default card if there is one, else from the wallet. */
+    private fun pay(a: Account, amount: Double, description: String) {
+        val card = a.cards.firstOrNull { it.paymentId == a.defaultCard }
+        if (card != null) return chargeCard(a, card, amount, description)
+        if (a.balance < amount) throw Fail(402, "Add credits to your wallet first")
+        a.balance -= amount
+        bill(a, "$description (wallet)", amount, "PAID")
+    }
+
+    private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val r = Math.toRadians(1.0)
+        val h = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lon2 - lon1) * r / 2).pow(2)
+        return 2 * 6371.0 * asin(sqrt(h))
+    }
+
+    /** Sites within the search radius of the request's point, of its networks and operators if it names any. */
+    @Suppress("UNCHECKED_CAST")
+    private fun search(body: Map<String, Any?>): List<Pair<Site, Double>> {
+        val lat = body.num("latitude") ?: throw Fail(400, "latitude is required")
+        val lon = body.num("longitude") ?: throw Fail(400, "longitude is required")
+        val networks = body["networkCodes"] as List<String>? ?: emptyList()
+        val operators = body["operatorCodes"] as List<String>? ?: emptyList()
+        return sites.map { it to distanceKm(lat, lon, it.lat, it.lon) }
+            .filter { (s, d) -> d <= seed.num("searchRadiusKm")!! && (networks.isEmpty() || s.network in networks) && (operators.isEmpty() || s.cpoId in operators) }
+            .sortedBy { it.second }
+    }
+
+    private fun mapSite(s: Site) = mapOf(
+        "id" to s.id, "name" to s.name, "latitude" to s.lat, "longitude" to s.lon, "cpoId" to s.cpoId, "whiteLabelId" to s.network,
+        "freePortCount" to s.ports.count { it.status == "AVAILABLE" }, "busyPortCount" to s.ports.count { it.status == "CHARGING" },
+        "offlinePortCount" to s.ports.count { it.status == "OFFLINE" }, "connectors" to s.ports.map { mapOf("type" to it.plugType) },
+    )
+
+    private fun details(s: Site, a: Account?, distance: Double? = null) = mapOf(
+        "locationId" to s.id, "cpoId" to s.cpoId, "name" to s.name, "fullAddress" to s.address, "description" to s.description,
+        "latitude" to s.lat, "longitude" to s.lon, "distanceKm" to distance?.let(::round2), "favorite" to (a?.favorites?.contains(s.id) == true),
+        "remote" to s.remote, "providerDTO" to mapOf("name" to s.cpo["name"], "logo" to s.cpo["logo"]),
+        "evses" to s.evses.map { e ->
+            mapOf("evseId" to e.id, "evseDisplayId" to e.displayId, "ports" to e.ports.map { p ->
+                mapOf("portId" to p.id, "portName" to p.name, "plugType" to p.plugType, "portStatus" to p.status,
+                    "power" to p.power, "price" to p.price, "priceUnit" to "kWh", "currency" to currency)
+            })
+        },
+    )
+
+    private fun siteById(id: String?) = sites.firstOrNull { it.id == id } ?: throw Fail(404, "Site not found")
+
+    private fun evseOf(body: Map<String, Any?>): Pair<Site, Evse> {
+        val site = sites.firstOrNull { s -> s.cpoId == body.str("cpoId") && s.evses.any { it.id == body.str("evseId") } }
+            ?: throw Fail(404, "Unknown station")
+        return site to site.evses.first { it.id == body.str("evseId") }
+    }
+
+    private fun session(s: Session) = mapOf(
+        "sessionId" to s.id, "cpoId" to s.site.cpoId, "siteId" to s.site.id, "siteName" to s.site.name, "address" to s.site.address,
+        "evseId" to s.evse.id, "evseDisplayId" to s.evse.displayId, "portId" to s.port.id, "portName" to s.port.name,
+        "plugType" to s.port.plugType, "status" to s.status, "startTime" to s.start, "endTime" to s.end.takeIf { s.status == "STOPPED" },
+        "energyKwh" to s.energy, "powerKw" to if (s.status == "CHARGING") s.port.power else 0.0,
+        "cost" to round2(s.energy * s.port.price), "currency" to currency,
+    )
+
+    private fun sessionOf(call: Call) =
+        sessions.firstOrNull { it.id == (call.body.str("sessionId") ?: call.params["sessionId"]) && it.account == call.account }
+            ?: throw Fail(404, "Unknown charge session")
+
+    /** The receipt of a stopped session: energy at the port's price, less the best plan discount, plus fee and tax, then paid. */
+    private fun receipt(s: Session): Map<String, Any?> {
+        val a = s.account
+        val charging = round2(s.energy * s.port.price)
+        val percent = plans.filter { (it["planId"] as Double).toInt() in a.plans && s.site.network in it["networkCodes"] as List<*> }
+            .maxOfOrNull { it.num("discountPercent")!! } ?: 0.0
+        val discount = round2(charging * percent / 100)
+        val fee = seed.num("transactionFee")!!
+        @Suppress("UNCHECKED_CAST")
+        val tax = seed["tax"] as Map<String, Any?>
+        val taxAmount = round2((charging - discount + fee) * tax.num("rate")!!)
+        val total = round2(charging - discount + fee + taxAmount)
+        val description = "Charging at ${s.site.name}"
+        val (status, method) = if (s.paymentId != null) {
+            val card = findCard(a, s.paymentId)
+            val paid = runCatching { chargeCard(a, card, total, description) }.isSuccess
+            (if (paid) "PAID" else "DECLINED") to "${card.cardType} •••• ${card.last4}"
+        } else if (a.balance >= total) {
+            a.balance -= total
+            bill(a, "$description (wallet)", total, "PAID")
+            "PAID" to "Wallet"
+        } else {
+            bill(a, "$description (wallet)", total, "UNPAID")
+            "UNPAID" to "Wallet"
+        }
+        return mapOf(
+            "statusCode" to 200, "message" to "OK", "status" to status, "sessionId" to s.id, "siteName" to s.site.name,
+            "address" to s.site.address, "stationId" to s.evse.displayId, "connectorId" to s.port.name, "startTime" to s.start,
+            "endTime" to s.end, "energyKwh" to s.energy, "currency" to currency, "chargingCost" to charging, "idleFee" to 0.0,
+            "transactionFee" to fee, "discount" to discount, "taxes" to listOf(mapOf("name" to tax["name"], "amount" to taxAmount)),
+            "taxesIncluded" to false, "totalCost" to total, "paymentMethod" to method,
+        )
+    }
+
+    private fun plan(p: Map<String, Any?>, a: Account?) = p.filterKeys { it != "public" } + mapOf(
+        "planId" to (p["planId"] as Double).toInt(), "currency" to currency, "subscribed" to (a?.plans?.contains((p["planId"] as Double).toInt()) == true),
+    )
+
+    private fun planById(id: Int?) = plans.firstOrNull { (it["planId"] as Double).toInt() == id } ?: throw Fail(404, "Unknown plan")
+
+    private fun publicPlans() = plans.filter { it["public"] == true }
+
+    /** A new one-time code for the token's phone number, "texted" to it. */
+    private fun sendCode(token: SoftToken) {
+        val old = token.code
+        while (token.code == old) token.code = (1..6).map { Random.nextInt(10) }.joinToString("")
+        codesByPhone[token.phone] = token.code
+        println("SMS to ${token.phone}: your Telvira code is ${token.code}")
+    }
+
+    private fun softToken(body: Map<String, Any?>, type: String? = null): SoftToken {
+        val token = softTokens[body.str("otpSoftToken")] ?: throw Fail(404, "This code has expired; ask for a new one")
+        if (type != null && token.type != type) throw Fail(400, "This code is for another purpose")
+        return token
+    }
+
+    private fun checkCode(body: Map<String, Any?>, type: String? = null): SoftToken {
+        val token = softToken(body, type)
+        if (body.str("otp") != token.code) throw Fail(400, "The code is incorrect")
+        return token
+    }
+
+    private fun checkPassword(password: String?): String {
+        if (password == null || password.length < 8) throw Fail(400, "The password needs at least 8 characters")
+        return password
+    }
+
+    private fun createAccount(body: Map<String, Any?>, phone: Pair<String, String>, password: String): Account {
+        val email = body.need("email")
+        if (accountByEmail(email) != null) throw Fail(409, "An account with this e-mail exists")
+        val p = phone(phone.first, phone.second)
+        if (accounts.any { it.phone == p }) throw Fail(409, "An account with this phone number exists")
+        val country = maps(seed["countries"]).firstOrNull { it["code"] == body.str("country") }
+        val profile = mutableMapOf<String, Any?>("firstName" to body.need("firstName"), "lastName" to body.need("lastName"), "email" to email,
+            "countryCode" to phone.first, "phoneNumber" to phone.second, "phoneNumberVerified" to false, "country" to body.str("country"),
+            "state" to body.str("state"), "zipCode" to body.str("zipCode"), "drOptIn" to false)
+        return Account(password, profile, country?.get("currency") as String? ?: currency).also { accounts.add(it) }
+    }
+
+    private fun authAnswer(a: Account, message: String) =
+        mapOf("statusCode" to 200, "message" to message, "authToken" to mapOf("token" to newToken(a)))
+
+    private fun userConfig(call: Call): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val config = seed["appConfig"] as Map<String, Any?>
+        val version = call.query["versionCode"]?.toIntOrNull() ?: 0
+        val action = when {
+            config["blocked"] == true -> "BLOCK"
+            version < config.num("minVersionCode")!! -> "HARD_UPGRADE"
+            version < config.num("latestVersionCode")!! -> "SOFT_UPGRADE"
+            config["popup"] != null -> "POPUP"
+            else -> null
+        }
+        val text = if (action == "POPUP") config["popup"] else config[action?.lowercase()]
+        return mapOf("action" to action, "title" to (text as Map<*, *>?)?.get("title"), "message" to text?.get("message"),
+            "appUrl" to config["appUrl"], "user" to call.caller?.let { profile(it) })
+    }
+
+    // --- routes ---------------------------------------------------------------------------------
+
+    private val routes: List<Route> = listOf(
+        // sign-in and account
+        Route("POST", "user/login") {
+            val a = accountByEmail(body.str("email"))
+            if (a == null || a.password.isEmpty() || a.password != body.str("password")) throw Fail(401, "The e-mail or password is wrong")
+            authAnswer(a, "Signed in")
+        },
+        Route("POST", "user/register") {
+            val a = createAccount(body, body.need("countryCode") to body.need("phoneNumber"), checkPassword(body.str("password")))
+            authAnswer(a, "Account created")
+        },
+        Route("POST", "user/apac-register") {
+            val token = softToken(body, "REGISTRATION")
+            if (!token.validated) throw Fail(400, "Validate the phone number first")
+            val a = createAccount(body, token.countryCode to token.number, "")
+            a.profile["phoneNumberVerified"] = true
+            softTokens.remove(body.str("otpSoftToken"))
+            authAnswer(a, "Account created")
+        },
+        Route("POST", "user/logout") {
+            account
+            tokens.values.removeAll { it == account }
+            ok(message = "Signed out")
+        },
+        Route("GET", "user/refresh-token") {
+            val a = account
+            tokens.values.removeAll { it == a }
+            ok(mapOf("token" to newToken(a)))
+        },
+        Route("POST", "otp/pre-auth") {
+            val type = body.need("otpTokenType")
+            val phone = phone(body.need("countryCode"), body.need("phoneNumber"))
+            val exists = accounts.any { it.phone == phone }
+            when (type) {
+                "LOGIN", "FORGOT_PASSWORD" -> if (!exists) throw Fail(404, "No account uses this phone number")
+                "REGISTRATION" -> if (exists) throw Fail(409, "An account with this phone number exists")
+                "PHONE_VERIFICATION" -> Unit
+                else -> throw Fail(400, "Unknown token type")
+            }
+            val id = UUID.randomUUID().toString()
+            softTokens[id] = SoftToken(body.need("countryCode"), body.need("phoneNumber"), type).also { sendCode(it) }
+            ok(mapOf("otpSoftToken" to id, "resendAfterSeconds" to 30), "Code sent")
+        },
+        Route("POST", "otp/generate") {
+            sendCode(softToken(body, body.need("otpTokenType")))
+            ok(mapOf("otpSoftToken" to body.str("otpSoftToken"), "resendAfterSeconds" to 30), "Code sent")
+        },
+        Route("POST", "otp/validate") {
+            checkCode(body, body.need("otpTokenType")).validated = true
+            ok(mapOf("otpSoftToken" to body.str("otpSoftToken")), "Code accepted")
+        },
+        Route("POST", "user/verify-phone") {
+            val a = account
+            val token = checkCode(body, "PHONE_VERIFICATION")
+            a.profile["countryCode"] = token.countryCode
+            a.profile["phoneNumber"] = token.number
+            a.profile["phoneNumberVerified"] = true
+            softTokens.remove(body.str("otpSoftToken"))
+            ok(message = "Phone number verified")
+        },
+        Route("POST", "user/login-otp") {
+            val token = checkCode(body, "LOGIN")
+            val a = accounts.first { it.phone == token.phone }
+            softTokens.remove(body.str("otpSoftToken"))
+            ok(mapOf("token" to newToken(a)), "Signed in")
+        },
+        Route("POST", "user/forgot-password-otp") {
+            val token = checkCode(body, "FORGOT_PASSWORD")
+            if (body.str("password") != body.str("confirmPassword")) throw Fail(400, "The passwords do not match")
+            accounts.first { it.phone == token.phone }.password = checkPassword(body.str("password"))
+            softTokens.remove(body.str("otpSoftToken"))
+            ok(message = "Password changed")
+        },
+        Route("POST", "user/updatepassword") {
+            val a = accountByEmail(body.str("email"))
+            if (a == null || a.password != body.str("oldPassword")) throw Fail(401, "The e-mail or password is wrong")
+            a.password = checkPassword(body.str("newPassword"))
+            ok(message = "Password changed")
+        },
+        Route("POST", "user/changePassword") {
+            if (account.password != body.str("oldPassword")) throw Fail(400, "The current password is wrong")
+            account.password = checkPassword(body.str("newPassword"))
+            ok(message = "Password changed")
+        },
+        Route("GET", "user/configuration") { ok(userConfig(this)) },
+        Route("POST", "user/setpersonaldetails") {
+            val a = account
+            body.need("firstName")
+            body.need("lastName")
+            listOf("firstName", "lastName", "country", "state", "city", "zipCode", "address").forEach { k -> body.str(k)?.let { a.profile[k] = it } }
+            ok(profile(a), "Profile saved")
+        },
+        Route("POST", "user/savenotificationsettings") {
+            account.profile["notifications"] = body
+            ok(profile(account), "Notification settings saved")
+        },
+        Route("POST", "user/saveUserDrEventPreference") {
+            account.profile["drOptIn"] = body["optIn"] == true
+            ok(message = "Preference saved")
+        },
+        // wallet and cards
+        Route("GET", "user/getpaymenttoken") { ok("stand-in-client-token-${account.email.hashCode().toUInt()}") },
+        Route("POST", "user/setpaymentdetails") {
+            val a = account
+            val nonce = body.need("nonce")
+            if (!cardPaymentsPaid) throw Fail(402, "The card was declined")
+            val type = listOf("visa", "mastercard", "amex").firstOrNull { it in nonce.lowercase() }?.uppercase() ?: "CARD"
+            val card = Card("PM${nextId++}", type, nonce.filter { it.isDigit() }.takeLast(4).padStart(4, '1'), "12/30")
+            a.cards.add(card)
+            if (a.defaultCard == null) a.defaultCard = card.paymentId
+            ok(cardJson(a, card), "Card saved")
+        },
+        Route("GET", "user/carddetails") { ok(cards(account)) },
+        Route("POST", "user/managecard") {
+            val a = account
+            val card = findCard(a, body.str("paymentId"))
+            when (body.str("eventType")) {
+                "DELETE" -> {
+                    a.cards.remove(card)
+                    if (a.defaultCard == card.paymentId) a.defaultCard = a.cards.firstOrNull()?.paymentId
+                    ok(cards(a), "Card deleted")
+                }
+                "DEFAULT" -> {
+                    a.defaultCard = card.paymentId
+                    ok(cards(a), "Default card changed")
+                }
+                else -> throw Fail(400, "Unknown card action")
+            }
+        },
+        Route("GET", "wallet/getwalletbalance") { ok(wallet(account)) },
+        Route("GET", "wallet/reloadamounts") {
+            @Suppress("UNCHECKED_CAST")
+            val amounts = (seed["reloadAmounts"] as Map<String, Any?>)[account.currency] ?: throw Fail(404, "No reload amounts for ${account.currency}")
+            ok(mapOf("currency" to account.currency, "amounts" to amounts))
+        },
+        Route("POST", "wallet/buycredits") {
+            val a = account
+            val amount = body.num("rechargeAmount")?.takeIf { it > 0 } ?: throw Fail(400, "Choose an amount")
+            chargeCard(a, findCard(a, body.str("paymentId")), amount, "Wallet credits")
+            a.balance += amount
+            ok(wallet(a), "Credits added")
+        },
+        Route("POST", "wallet/setautorecharge") {
+            val a = account
+            if (body.str("currency") != a.currency) throw Fail(400, "Your wallet is in ${a.currency}")
+            val on = body["autoRecharge"] == true
+            if (on && a.cards.isEmpty()) throw Fail(400, "Add a card first")
+            val amount = body.num("rechargeAmount") ?: 0.0
+            if (on && amount <= 0) throw Fail(400, "Choose an amount")
+            a.autoRecharge = on
+            a.rechargeAmount = amount
+            ok(wallet(a), if (on) "Auto-recharge on" else "Auto-recharge off")
+        },
+        Route("POST", "wallet/getBillingDetails") {
+            val size = body.num("pageSize")?.toInt() ?: 20
+            ok(account.billing.drop((body.num("pageNumber")?.toInt() ?: 0) * size).take(size))
+        },
+        Route("POST", "payment/payment-inquiry") {
+            account
+            ok(mapOf("invoiceNo" to body.need("invoiceNo"), "status" to if (cardPaymentsPaid) "SUCCESS" else "DECLINED"))
+        },
+        // sites
+        Route("POST", "sites/map-search") {
+            mapOf("statusCode" to 200, "message" to "OK", "sites" to search(body).map { mapSite(it.first) })
+        },
+        Route("POST", "sites/search") { ok(search(body).map { (s, d) -> details(s, caller, d) }) },
+        Route("GET", "evses/evse-details/{siteId}") {
+            val site = siteById(params["siteId"])
+            if (site.cpoId != query["cpo_id"]) throw Fail(404, "Site not found")
+            caller?.recent?.run { remove(site.id); addFirst(site.id); while (size > 10) removeLast() }
+            ok(details(site, caller))
+        },
+        Route("POST", "user/managefavorite") {
+            val site = siteById(body.str("locationId"))
+            if (body["favorite"] == true) account.favorites.add(site.id) else account.favorites.remove(site.id)
+            ok(message = if (body["favorite"] == true) "Added to favourites" else "Removed from favourites")
+        },
+        Route("GET", "user/favorite-sites") { ok(account.favorites.map { details(siteById(it), account) }) },
+        Route("POST", "user/recent-sites") {
+            val (lat, lon) = body.num("latitude") to body.num("longitude")
+            ok(account.recent.map { siteById(it) }.map { details(it, account, if (lat != null && lon != null) distanceKm(lat, lon, it.lat, it.lon) else null) })
+        },
+        Route("GET", "master/customizedPlugtypes") { ok(seed["plugTypes"]) },
+        Route("GET", "cpo/cpos") { ok(cpos.map { it - "logo" }) },
+        Route("GET", "master/countries") { ok(maps(seed["countries"]).map { mapOf("code" to it["code"], "name" to it["name"]) }) },
+        Route("GET", "master/states/{code}") {
+            val country = maps(seed["countries"]).firstOrNull { it["code"] == params["code"] } ?: throw Fail(404, "Unknown country")
+            ok(country["states"])
+        },
+        Route("GET", "master/support") { ok(seed["support"]) },
+        Route("GET", "master/contents") { ok(seed["about"]) },
+        // charging
+        Route("POST", "sky-pricing/evse-port-price") {
+            val (_, evse) = evseOf(body)
+            val port = evse.ports.firstOrNull { it.id == body.str("portId") } ?: throw Fail(404, "Unknown connector")
+            ok(mapOf("currency" to currency, "price" to port.price, "priceUnit" to "kWh", "initialPrice" to 0.0,
+                "transactionFee" to seed["transactionFee"], "idleFee" to seed["idleFeePerMinute"], "idleFeePriceUnit" to "min",
+                "maxIdleFee" to seed["maxIdleFee"], "freeMinutes" to seed["idleFreeMinutes"],
+                "hourlyPrices" to (0..23).map { mapOf("hour" to it, "price" to port.price) }))
+        },
+        Route("POST", "evses/start-charging") {
+            val a = account
+            val (site, evse) = evseOf(body)
+            val port = evse.ports.firstOrNull { it.id == body.str("portId") } ?: throw Fail(404, "Unknown connector")
+            if (port.status != "AVAILABLE") throw Fail(409, "The connector is not available")
+            val paymentId = body.str("paymentId")?.also { findCard(a, it) }
+            if (paymentId == null && a.balance <= 0) throw Fail(402, "Add credits to your wallet first")
+            port.status = "CHARGING"
+            val s = Session("CS${nextId++}", a, site, evse, port, paymentId, System.currentTimeMillis())
+            sessions.add(s)
+            ok(session(s), "Charging started")
+        },
+        Route("POST", "evses/charging-session-status") {
+            val s = sessionOf(this)
+            if (s.status != "STOPPED") {
+                s.steps++
+                s.status = "CHARGING"
+            }
+            ok(session(s))
+        },
+        Route("POST", "evses/stop-charging") {
+            val s = sessionOf(this)
+            if (s.status == "STOPPED") throw Fail(409, "The session has already stopped")
+            s.status = "STOPPED"
+            s.port.status = "AVAILABLE"
+            s.receipt = receipt(s)
+            ok(session(s), "Charging stopped")
+        },
+        Route("POST", "evses/active-session") { ok(sessions.filter { it.account == account && it.status != "STOPPED" }.map { session(it) }) },
+        Route("POST", "evses/charge-history") { ok(sessions.filter { it.account == account && it.status == "STOPPED" }.reversed().map { session(it) }) },
+        Route("GET", "evses/receipt/{sessionId}") {
+            val s = sessionOf(this)
+            // The operator's final record arrives after the first read: until then the receipt is FAILED.
+            if (s.status != "STOPPED" || s.receiptReads++ == 0) mapOf("statusCode" to 200, "message" to "The receipt isn't ready yet", "status" to "FAILED")
+            else s.receipt
+        },
+        // RFID cards
+        Route("POST", "user/order-rfid") {
+            val a = account
+            val quantity = body.num("quantity")?.toInt()?.takeIf { it in 1..5 } ?: throw Fail(400, "Order 1 to 5 cards")
+            val unit = seed.num("rfidCardCost")!!
+            pay(a, unit * quantity, "$quantity RFID card(s)")
+            val ordered = (1..quantity).map {
+                mutableMapOf<String, Any?>("serialNumber" to "RF" + (1..8).map { Random.nextInt(10) }.joinToString(""), "status" to "SHIPPED", "orderedOn" to System.currentTimeMillis())
+            }
+            a.rfid.addAll(ordered)
+            ok(mapOf("orderId" to "R${nextId++}", "unitCost" to unit, "totalCost" to round2(unit * quantity), "currency" to a.currency, "cards" to ordered), "Cards ordered")
+        },
+        Route("POST", "user/activate-rfid") {
+            val card = account.rfid.firstOrNull { it["serialNumber"] == body.str("serialNumber") } ?: throw Fail(404, "No card with this serial number was sent to you")
+            if (card["status"] == "ACTIVE") throw Fail(409, "The card is already active")
+            card["status"] = "ACTIVE"
+            ok(account.rfid, "Card activated")
+        },
+        Route("DELETE", "user/delete-rfid/{RFIDSerial}") {
+            if (!account.rfid.removeAll { it["serialNumber"] == params["RFIDSerial"] }) throw Fail(404, "Unknown card")
+            ok(account.rfid, "Card removed")
+        },
+        // plans
+        Route("POST", "subscription/allSubscriptionPlans") { ok(publicPlans().map { plan(it, caller) }) },
+        Route("GET", "subscription/getusersubscribedplan") { ok(account.plans.map { plan(planById(it), account) }) },
+        Route("POST", "subscription/manageSubscriptionPlan") {
+            val a = account
+            val p = planById(body.num("planId")?.toInt()).takeIf { it["public"] == true } ?: throw Fail(404, "Unknown plan")
+            val id = (p["planId"] as Double).toInt()
+            if (body["subscribe"] == true) {
+                if (id in a.plans) throw Fail(409, "You have this plan")
+                p.num("price")!!.takeIf { it > 0 }?.let { pay(a, it, "Plan ${p["name"]}") }
+                a.plans.add(id)
+            } else if (!a.plans.remove(id)) throw Fail(409, "You don't have this plan")
+            ok(a.plans.map { plan(planById(it), a) }, if (body["subscribe"] == true) "Plan joined" else "Plan left")
+        },
+        Route("POST", "evses/getSubscriptionPlansForDevice") {
+            val (site, _) = evseOf(body)
+            ok(publicPlans().filter { site.network in it["networkCodes"] as List<*> }.map { plan(it, caller) })
+        },
+        Route("GET", "subscription/invitation/{invitationId}") {
+            val invitation = maps(seed["invitations"]).firstOrNull { it["invitationId"] == params["invitationId"] } ?: throw Fail(404, "Unknown invitation")
+            ok(plan(planById(invitation.num("planId")?.toInt()), caller))
+        },
+        Route("POST", "subscription/activate") {
+            val a = account
+            val id = body.str("invitationId")
+            val invitation = maps(seed["invitations"]).firstOrNull { it["invitationId"] == id } ?: throw Fail(404, "Unknown invitation")
+            if (invitation.num("planId") != body.num("subscriptionPlanId")) throw Fail(400, "The invitation is for another plan")
+            if (invitation["activationCode"] != body.str("activationCode")) throw Fail(400, "The activation code is not valid")
+            if (!usedInvitations.add(id!!)) throw Fail(409, "The invitation has been used")
+            val p = planById(invitation.num("planId")?.toInt())
+            a.plans.add((p["planId"] as Double).toInt())
+            ok(plan(p, a), "Plan activated")
+        },
+    )
+
+    companion object {
+        private const val STEP_MINUTES = 5
+
+        private fun round2(value: Double) = (value * 100).roundToLong() / 100.0
+
+        private fun phone(countryCode: String?, number: String?) = "+" + (countryCode.orEmpty() + number.orEmpty()).filter { it.isDigit() }
+
+        private fun Map<String, Any?>.str(key: String) = (this[key] as? String)?.trim()?.takeIf { it.isNotEmpty() }
+
+        private fun Map<String, Any?>.need(key: String) = str(key) ?: throw Fail(400, "$key is required")
+
+        private fun Map<String, Any?>.num(key: String) = (this[key] as? Number)?.toDouble()
+
+        /** Starts the stand-in on the port given (8080 by default) and prints its URLs. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = StandInBackend(args.firstOrNull()?.toInt() ?: 8080).start()
+            println(String.format(Locale.US, "Stand-in backend: %s (one-time codes: %s)", backend.baseUrl, backend.logMeInBaseUrl))
+        }
+    }
+}
