@@ -48,9 +48,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
     private var nextId = 1
     private lateinit var server: HttpServer
 
-    val port get() = server.address.port
-    val baseUrl get() = "http://127.0.0.1:$port/api/"
-    val logMeInBaseUrl get() = "http://127.0.0.1:$port/logmein/"
+    private val address get() = "${server.address.address.hostAddress}:${server.address.port}"
+    val baseUrl get() = "http://$address/api/"
+    val logMeInBaseUrl get() = "http://$address/logmein/"
 
     /** The last code texted to each phone number ("+6591234567"), as the user would read it. */
     fun lastCodeSentTo(phone: String): String? = synchronized(lock) { codesByPhone[phone] }
