@@ -1,0 +1,3 @@
+package com.telvira.feature.chargestation
+
+data class ActiveIncentiveDataModel(val planName: String, val benefit: String)

@@ -1,0 +1,3 @@
+package com.telvira.feature.mapfilter.data
+
+data class MapFilterHeaderModel(val title: String)

@@ -1,0 +1,5 @@
+package com.telvira.feature.nearby
+
+import androidx.lifecycle.ViewModel
+
+class NearbySitesViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.telvira.feature.search
+
+import androidx.lifecycle.ViewModel
+
+class SearchViewModel : ViewModel()
