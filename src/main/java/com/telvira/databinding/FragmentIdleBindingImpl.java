@@ -286,7 +286,7 @@ public class FragmentIdleBindingImpl extends FragmentIdleBinding {
         java.lang.String chargerTextViewJavaLangStringStationIdViewModelStationIdDisplayGetValue = null;
         int viewModelIsGracePeriodGetValueViewVISIBLEViewGONE = 0;
         java.lang.String chargingCostTextViewViewModelCurrentCostGetValue = null;
-        java.lang.String energyDeliveredTextViewViewModelEnergyAddedGetValue = null;
+        java.lang.String viewModelEnergyAddedGetValue = null;
         java.lang.String viewModelConnectorIdGetValue = null;
         int viewModelIsGracePeriodGetValueViewGONEViewVISIBLE = 0;
         java.lang.String viewModelNameGetValue = null;

@@ -1,0 +1,19 @@
+package com.telvira.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.telvira.databinding.ComponentDropDownTextViewBinding
+
+/** A picker field: shows its android:hint until a value is chosen. */
+class DropDownTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    init {
+        val binding = ComponentDropDownTextViewBinding.inflate(LayoutInflater.from(context), this, true)
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).apply {
+            binding.tvDropDownValue.hint = getText(0)
+            recycle()
+        }
+    }
+}

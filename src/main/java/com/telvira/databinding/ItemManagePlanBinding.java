@@ -1,0 +1,62 @@
+package com.telvira.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvira.R;
+
+public abstract class ItemManagePlanBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvPlanName;
+
+  @NonNull
+  public final TextView tvPlanStatus;
+
+  @NonNull
+  public final TextView tvPlanValidity;
+
+  protected ItemManagePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPlanName, TextView tvPlanStatus, TextView tvPlanValidity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvPlanName = tvPlanName;
+    this.tvPlanStatus = tvPlanStatus;
+    this.tvPlanValidity = tvPlanValidity;
+  }
+
+  @NonNull
+  public static ItemManagePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemManagePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemManagePlanBinding>inflateInternal(inflater, R.layout.item_manage_plan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemManagePlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemManagePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemManagePlanBinding>inflateInternal(inflater, R.layout.item_manage_plan, null, false, component);
+  }
+
+  public static ItemManagePlanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemManagePlanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemManagePlanBinding)bind(component, view, R.layout.item_manage_plan);
+  }
+}
