@@ -1,5 +1,6 @@
 package com.telvira.feature.subscriptionApac.detailsEntree
 
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -8,16 +9,24 @@ import androidx.databinding.BindingAdapter
 import com.telvira.R
 import com.telvira.model.ui.subscriptions.IncentiveBenefitDataUiModel
 import com.telvira.model.ui.subscriptions.SubscriptionInfoDataUiModel
+import java.net.URL
+import kotlin.concurrent.thread
 
 @BindingAdapter("subscribeText")
 fun subscribeText(button: AppCompatButton, isUserLogged: Boolean) {
     button.setText(if (isUserLogged) R.string.subscription_subscribe else R.string.subscription_log_in_to_subscribe)
 }
 
-/** No image loader is in the build: the placeholder shows while the plan has an image. */
+/** Shows the plan's image, downloaded off the main thread; the placeholder stays until it arrives. */
 @BindingAdapter("subscriptionImageUrl")
 fun subscriptionImageUrl(imageView: AppCompatImageView, url: String?) {
     imageView.visibility = if (url.isNullOrBlank()) View.GONE else View.VISIBLE
+    imageView.tag = url
+    if (url.isNullOrBlank()) return
+    thread {
+        val image = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
+        if (image != null) imageView.post { if (imageView.tag == url) imageView.setImageBitmap(image) }
+    }
 }
 
 @BindingAdapter("showIfNotEmpty")
