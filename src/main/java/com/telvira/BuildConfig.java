@@ -11,4 +11,7 @@ public final class BuildConfig {
     public static final String BASE_URL = "http://localhost:8080/api/";
     /** Base URL of the one-time-code ("LogMeIn") service, a setting like BASE_URL. */
     public static final String LOGMEIN_BASE_URL = "http://localhost:8080/logmein/";
+    /** Where the map opens while the device's location is unknown. */
+    public static final double DEFAULT_LATITUDE = 1.2903;
+    public static final double DEFAULT_LONGITUDE = 103.8520;
 }

@@ -45,12 +45,20 @@ class StandInBackend(private val requestedPort: Int = 0) {
     private val codesByPhone = mutableMapOf<String, String>()
     private val sessions = mutableListOf<Session>()
     private val usedInvitations = mutableSetOf<String>()
+    private val emailTokens = mutableMapOf<String, Account>()
     private var nextId = 1
     private lateinit var server: HttpServer
 
     private val address get() = "${server.address.address.hostAddress}:${server.address.port}"
     val baseUrl get() = "http://$address/api/"
     val logMeInBaseUrl get() = "http://$address/logmein/"
+
+    /** What user/configuration answers from: version limits, block and pop-up; tests may change it. */
+    @Suppress("UNCHECKED_CAST")
+    val appConfig = (seed["appConfig"] as Map<String, Any?>).toMutableMap()
+
+    /** The link token of the last verification e-mail sent to each address, as the user would click it. */
+    fun lastEmailTokenSentTo(email: String): String? = synchronized(lock) { emailTokens.entries.lastOrNull { it.value.email == email }?.key }
 
     /** The last code texted to each phone number ("+6591234567"), as the user would read it. */
     fun lastCodeSentTo(phone: String): String? = synchronized(lock) { codesByPhone[phone] }
@@ -370,7 +378,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         if (accounts.any { it.phone == p }) throw Fail(409, "An account with this phone number exists")
         val country = maps(seed["countries"]).firstOrNull { it["code"] == body.str("country") }
         val profile = mutableMapOf<String, Any?>("firstName" to body.need("firstName"), "lastName" to body.need("lastName"), "email" to email,
-            "countryCode" to phone.first, "phoneNumber" to phone.second, "phoneNumberVerified" to false, "country" to body.str("country"),
+            "countryCode" to phone.first, "phoneNumber" to phone.second, "phoneNumberVerified" to false, "emailVerified" to false, "country" to body.str("country"),
             "state" to body.str("state"), "zipCode" to body.str("zipCode"), "drOptIn" to false)
         return Account(password, profile, country?.get("currency") as String? ?: currency).also { accounts.add(it) }
     }
@@ -379,8 +387,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         mapOf("statusCode" to 200, "message" to message, "authToken" to mapOf("token" to newToken(a)))
 
     private fun userConfig(call: Call): Map<String, Any?> {
-        @Suppress("UNCHECKED_CAST")
-        val config = seed["appConfig"] as Map<String, Any?>
+        val config = appConfig
         val version = call.query["versionCode"]?.toIntOrNull() ?: 0
         val action = when {
             config["blocked"] == true -> "BLOCK"
@@ -481,6 +488,16 @@ class StandInBackend(private val requestedPort: Int = 0) {
             ok(message = "Password changed")
         },
         Route("GET", "user/configuration") { ok(userConfig(this)) },
+        Route("POST", "user/send-verification-email") {
+            val token = UUID.randomUUID().toString().also { emailTokens[it] = account }
+            println("[stand-in] verification e-mail to ${account.email}: link token $token")
+            ok(message = "Verification e-mail sent to ${account.email}")
+        },
+        Route("POST", "user/verify-email") {
+            val a = emailTokens.remove(body.str("token")) ?: throw Fail(400, "This verification link is no longer valid")
+            a.profile["emailVerified"] = true
+            ok(message = "${a.email} is verified")
+        },
         Route("POST", "user/setpersonaldetails") {
             val a = account
             body.need("firstName")

@@ -4,14 +4,18 @@ import android.app.Application
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.google.firebase.FirebaseApp
 import com.telvira.feature.map.data.ChargingSiteMapDao
 import com.telvira.feature.map.data.DbEntityChargingSite
+import com.telvira.utility.initializePref
 
 class GreenlotsApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        initializePref(this)
+        FirebaseApp.initializeApp(this)
         database = Room.databaseBuilder(this, AppDatabase::class.java, DATABASE_NAME).build()
     }
 

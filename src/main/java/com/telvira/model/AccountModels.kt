@@ -15,6 +15,7 @@ data class UserProfile(
     val countryCode: String? = null,
     val phoneNumber: String? = null,
     val phoneNumberVerified: Boolean? = null,
+    val emailVerified: Boolean? = null,
     val country: String? = null,
     val state: String? = null,
     val city: String? = null,

@@ -1,9 +1,9 @@
 package com.telvira.feature.sitedetails.data
 
-import android.location.LocationManager
 import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import com.telvira.app.GreenlotsApplication
+import com.telvira.feature.map.util.lastKnownLocation
 import com.telvira.model.FavoriteStatus
 import com.telvira.model.GenericResponse
 import com.telvira.model.SiteDetailsResponse
@@ -31,10 +31,7 @@ class RemoteSiteDetailsRepository(
     /** From the device's last known location to "latitude,longitude", e.g. "2.4 km"; null without a location. */
     override suspend fun calculateDistance(coordinates: String): String? {
         val (latitude, longitude) = coordinates.split(",").map { it.trim().toDouble() }
-        val locations = GreenlotsApplication.instance.getSystemService(LocationManager::class.java) ?: return null
-        val here = locations.getProviders(true)
-            .mapNotNull { runCatching { locations.getLastKnownLocation(it) }.getOrNull() }
-            .maxByOrNull { it.time } ?: return null
+        val here = GreenlotsApplication.instance.lastKnownLocation() ?: return null
         val meters = GeoFireUtils.getDistanceBetween(GeoLocation(here.latitude, here.longitude), GeoLocation(latitude, longitude))
         return String.format(Locale.US, "%.1f km", meters / 1000)
     }
