@@ -99,6 +99,19 @@ class MainActivityTest : BackendTest() {
         assertEquals(R.id.authFragment, activity.findNavController(R.id.myNavHostFragment).currentDestination?.id)
     }
 
+    @Test
+    fun unverifiedEmailGetsAVerificationEmailAndItsLinkVerifiesIt() {
+        signUp()
+        val activity = start()
+        activity.executeEmailVerificationUseCases()
+        awaitMain { activity.supportFragmentManager.findFragmentByTag("VerificationEmailSentDialog") }
+        val token = backend.lastEmailTokenSentTo("ann@example.sg")!!
+        activity.executeEmailVerificationUseCases(tokenFromDeeplink = token)
+        val verified = awaitMain { activity.supportFragmentManager.findFragmentByTag("GenericDialog") }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("VerificationEmailSentDialog"))
+        assertEquals("E-mail verified", verified.requireView().findViewById<TextView>(R.id.title).text.toString())
+    }
+
     private fun MainActivity.viewModels() =
         androidx.lifecycle.ViewModelProvider(this)[MainActivityViewModel::class.java]
 }
