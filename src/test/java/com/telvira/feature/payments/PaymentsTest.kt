@@ -25,6 +25,7 @@ import com.telvira.model.AppCoroutineDispatchers
 import com.telvira.service.config.AppConfig
 import com.telvira.usecases.payments.BuyCreditsUseCase
 import com.telvira.usecases.payments.FetchUserCardsUseCase
+import com.telvira.usecases.payments.FetchUserWalletDataUseCase
 import com.telvira.usecases.payments.SavePaymentNonceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -125,10 +126,15 @@ class PaymentsTest : BackendTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         activity.findViewById<SwitchCompat>(R.id.autoReloadSwitch).performClick()
         activity.awaitSnackbar("Auto-recharge on")
-        val saved = runBlocking { com.telvira.usecases.payments.FetchUserWalletDataUseCase(wallet)().getOrThrow() }
-        assertTrue(saved.autoRechargeEnabled)
-        assertEquals(50.0, saved.autoRechargeAmount, 0.0)
+        fun saved() = runBlocking { FetchUserWalletDataUseCase(wallet)().getOrThrow() }
+        assertTrue(saved().autoRechargeEnabled)
+        assertEquals(50.0, saved().autoRechargeAmount, 0.0)
         assertTrue(activity.findViewById<SwitchCompat>(R.id.autoReloadSwitch).isChecked)
+
+        // while it is on, another amount is saved as it is chosen
+        awaitMain { activity.findViewById<View>(R.id.reloadAmount_spinner).takeIf { it.isShown } }
+        activity.findViewById<Spinner>(R.id.reloadAmount_spinner).setSelection(1)
+        awaitMain { saved().takeIf { it.autoRechargeAmount == 20.0 } }
     }
 
     @Test

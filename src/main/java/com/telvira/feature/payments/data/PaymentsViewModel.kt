@@ -63,9 +63,19 @@ class PaymentsViewModel(
         }
     }
 
+    /** The reload amount is also the auto-recharge amount: while auto-recharge is on, a new choice is saved. */
+    fun onAmountSelected(index: Int) {
+        if (index == selectedAmount) return
+        selectedAmount = index
+        if (autoRechargeEnabled.value == true) saveAutoRechargeChoice(true)
+    }
+
     fun onAutoRechargeChanged(enabled: Boolean) {
+        if (enabled != autoRechargeEnabled.value) saveAutoRechargeChoice(enabled)
+    }
+
+    private fun saveAutoRechargeChoice(enabled: Boolean) {
         val wallet = wallet.value ?: return
-        if (enabled == autoRechargeEnabled.value) return
         autoRechargeEnabled.value = enabled
         val amount = wallet.reloadAmounts.getOrNull(selectedAmount) ?: 0.0
         perform { saveAutoRecharge(wallet.currency, enabled, amount).map { it.message } }

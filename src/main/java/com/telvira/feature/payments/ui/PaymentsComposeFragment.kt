@@ -62,7 +62,7 @@ class PaymentsComposeFragment : BaseFragment() {
     private fun bind(binding: FragmentPaymentsBinding) {
         binding.paymentMethodRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.autoReloadSwitch.setOnCheckedChangeListener { _, checked -> viewModel.onAutoRechargeChanged(checked) }
-        binding.reloadAmountSpinner.onSelected { viewModel.selectedAmount = it }
+        binding.reloadAmountSpinner.onSelected(viewModel::onAmountSelected)
         binding.payingWithSpinner.onSelected { viewModel.selectedCard = it }
         viewModel.wallet.observe(viewLifecycleOwner) { wallet ->
             binding.reloadAmountSpinner.show(wallet.reloadAmounts.map { formatAmount(wallet.currency, it) }, viewModel.selectedAmount)
