@@ -3,9 +3,13 @@ package com.telvira.feature.map.ui
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,6 +91,19 @@ class ChargersMapFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         locate()
         if (requireContext().isLocationPermissionDisabled()) requestLocationPermission()
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(R.menu.map_menu, menu)
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                navigateTo(when (menuItem.itemId) {
+                    R.id.mapSearch -> ChargersMapFragmentDirections.actionMapFragmentToSearchFragment()
+                    R.id.mapFilter -> ChargersMapFragmentDirections.actionMapFragmentToMapFilterFragment()
+                    R.id.mapNearby -> ChargersMapFragmentDirections.actionMapFragmentToNearbySitesFragment()
+                    else -> return false
+                })
+                return true
+            }
+        }, viewLifecycleOwner)
     }
 
     private fun requestLocationPermission() = locationPermissionLauncher.launch(

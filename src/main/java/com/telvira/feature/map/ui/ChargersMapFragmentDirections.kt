@@ -36,5 +36,8 @@ class ChargersMapFragmentDirections private constructor() {
         fun actionMapFragmentToSignupFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_mapFragment_to_signupFragment)
         fun actionMapFragmentToSiteDetailsFragment(siteId: String, cpoId: String): NavDirections =
             ActionMapFragmentToSiteDetailsFragment(siteId, cpoId)
+        fun actionMapFragmentToSearchFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_mapFragment_to_searchFragment)
+        fun actionMapFragmentToMapFilterFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_mapFragment_to_mapFilterFragment)
+        fun actionMapFragmentToNearbySitesFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_mapFragment_to_nearbySitesFragment)
     }
 }
