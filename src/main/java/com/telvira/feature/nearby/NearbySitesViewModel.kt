@@ -6,13 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.telvira.feature.map.data.ChargingSitesApiRequest
 import com.telvira.feature.mapfilter.data.MapFilterDataStore
 import com.telvira.feature.mapfilter.data.getNetworkFilterList
+import com.telvira.feature.mapfilter.data.keeps
 import com.telvira.model.SiteDetails
 import com.telvira.model.asErrorThrowable
 import com.telvira.service.ApiService
 import com.telvira.service.repository.RepositoryDependencies
 import kotlinx.coroutines.launch
 
-/** The sites nearest to a point, closest first, of the networks the map filter keeps. */
+/** The sites nearest to a point, closest first, of the networks, plug types and availability the map filter keeps. */
 class NearbySitesViewModel : ViewModel() {
     val sites = MutableLiveData<List<SiteDetails>>()
     val loading = MutableLiveData(false)
@@ -27,7 +28,7 @@ class NearbySitesViewModel : ViewModel() {
                 val response = RepositoryDependencies.provideService(ApiService::class.java)
                     .postEssSearchAsync(request = request).await()
                 if (!response.isSuccess()) throw response.asErrorThrowable()
-                sites.value = response.data.orEmpty()
+                sites.value = response.data.orEmpty().filter(MapFilterDataStore.MAP_FILTER_DATASET.value::keeps)
                 error.value = null
             } catch (e: Exception) {
                 error.value = e.message ?: e.toString()

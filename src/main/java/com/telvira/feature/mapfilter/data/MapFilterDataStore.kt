@@ -1,5 +1,6 @@
 package com.telvira.feature.mapfilter.data
 
+import com.telvira.model.SiteDetails
 import com.telvira.service.config.AppConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -37,3 +38,25 @@ fun MapFilterDataset.chademoPlugEnabled() = chademoPlug
 fun MapFilterDataset.level2AcPlugEnabled() = level2AcPlug
 
 fun MapFilterDataset.greenlotsStationsDisabled() = greenlotsStationsOff
+
+/** Whether the filter keeps a plug type: CCS, CHAdeMO, or any other (AC) type under level 2. */
+fun MapFilterDataset.plugTypeEnabled(code: String?) = code.orEmpty().uppercase().let {
+    if ("CCS" in it) ccsPlug else if ("CHADEMO" in it) chademoPlug else level2AcPlug
+}
+
+fun MapFilterDataset.withPlugType(code: String, enabled: Boolean) = code.uppercase().let {
+    if ("CCS" in it) copy(ccsPlug = enabled) else if ("CHADEMO" in it) copy(chademoPlug = enabled) else copy(level2AcPlug = enabled)
+}
+
+/** Checks or unchecks a network; the Greenlots network's switch also turns its stations on or off. */
+fun MapFilterDataset.withNetwork(code: String, checked: Boolean) = copy(
+    networks = networks.map { if (it.code == code) it.copy(checked = checked) else it },
+    greenlotsStationsOff = if (code == GREENLOTS_NETWORK) !checked else greenlotsStationsOff,
+)
+
+/** Whether a site of the chargers list passes the plug type and availability choices, as its marker would. */
+fun MapFilterDataset.keeps(site: SiteDetails) = site.evses.orEmpty().flatMap { it.ports.orEmpty() }.filterNotNull().any {
+    plugTypeEnabled(it.plugType) && (!hideUnavailableSites || it.portStatus == "AVAILABLE")
+}
+
+private const val GREENLOTS_NETWORK = "GRL"
