@@ -195,12 +195,12 @@ class StandInBackend(private val requestedPort: Int = 0) {
     @Suppress("UNCHECKED_CAST")
     private fun maps(value: Any?) = value as List<Map<String, Any?>>
 
-    /** "CCS:50:0.55[:STATUS]" is a port: plug type, kW, price per kWh and its status (AVAILABLE). */
+    /** "CCS:50:0.55[:STATUS]" is a port: plug type, kW, price per kWh and its status (AVAILABLE); "stationIds" label the EVSEs. */
     @Suppress("UNCHECKED_CAST")
     private fun site(s: Map<String, Any?>): Site {
         val id = s["id"] as String
         val evses = (s["evses"] as List<List<String>>).mapIndexed { e, ports ->
-            Evse("$id-E${e + 1}", "$id-${e + 1}", ports.mapIndexed { p, spec ->
+            Evse("$id-E${e + 1}", (s["stationIds"] as List<String>?)?.getOrNull(e) ?: "$id-${e + 1}", ports.mapIndexed { p, spec ->
                 val f = spec.split(":")
                 Port("$id-E${e + 1}-P${p + 1}", "Connector ${p + 1}", f[0], f[1].toDouble(), f[2].toDouble(), f.getOrElse(3) { "AVAILABLE" })
             })
@@ -580,8 +580,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
         },
         Route("POST", "sites/search") { ok(search(body).map { (s, d) -> details(s, caller, d) }) },
         Route("GET", "evses/evse-details/{siteId}") {
-            val site = siteById(params["siteId"])
-            if (site.cpoId != query["cpo_id"]) throw Fail(404, "Site not found")
+            val id = params["siteId"]
+            val site = sites.firstOrNull { s -> s.cpoId == query["cpo_id"] && (s.id == id || s.evses.any { id.equals(it.id, true) || id.equals(it.displayId, true) }) }
+                ?: throw Fail(404, "Site not found")
             caller?.recent?.run { remove(site.id); addFirst(site.id); while (size > 10) removeLast() }
             ok(details(site, caller))
         },
