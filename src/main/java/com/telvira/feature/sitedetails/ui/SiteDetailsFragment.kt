@@ -26,10 +26,9 @@ class SiteDetailsFragment : BaseFragment() {
 
     private val args: SiteDetailsFragmentArgs by navArgs()
     private val viewModel by lazy { SiteDetailsViewModelFactory.getInstanceFor(this, locationDescriptionEnabled = true) }
-    private lateinit var binding: FragmentSiteDetailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_site_detail, container, false)
+        val binding: FragmentSiteDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_site_detail, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
