@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -27,7 +26,7 @@ import com.telvira.feature.base.BaseFragment
 import com.telvira.feature.map.data.ChargersMapViewModel
 import com.telvira.feature.map.util.lastKnownLocation
 import com.telvira.feature.nearby.NearbySitesViewModel
-import com.telvira.feature.nearby.SiteCardAdapter
+import com.telvira.feature.nearby.showSiteCards
 import com.telvira.utility.collapse
 import com.telvira.utility.expand
 import com.telvira.utility.isLocationPermissionDisabled
@@ -58,12 +57,9 @@ class ChargersMapFragment : BaseFragment(), OnMapReadyCallback {
         binding.bottomSheetViewModel = bottomSheetViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val adapter = SiteCardAdapter(onSiteClicked = { site ->
-            navigateTo(ChargersMapFragmentDirections.actionMapFragmentToSiteDetailsFragment(site.locationId.orEmpty(), site.cpoId.orEmpty()))
+        showSiteCards(binding.layoutListBottomSheet.nearbySiteRecyclerVIew, nearbyViewModel.sites, { site ->
+            ChargersMapFragmentDirections.actionMapFragmentToSiteDetailsFragment(site.locationId.orEmpty(), site.cpoId.orEmpty())
         })
-        binding.layoutListBottomSheet.nearbySiteRecyclerVIew.layoutManager = LinearLayoutManager(requireContext())
-        binding.layoutListBottomSheet.nearbySiteRecyclerVIew.adapter = adapter
-        nearbyViewModel.sites.observe(viewLifecycleOwner) { adapter.submitList(it) }
         listOf(nearbyViewModel.sites, nearbyViewModel.loading, nearbyViewModel.error).forEach { source ->
             source.observe(viewLifecycleOwner) {
                 bottomSheetViewModel.onListState(nearbyViewModel.loading.value == true,
