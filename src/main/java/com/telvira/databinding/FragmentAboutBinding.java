@@ -3,6 +3,7 @@ package com.telvira.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,9 @@ import com.telvira.R;
 
 public abstract class FragmentAboutBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout aboutLinks;
+
+  @NonNull
   public final AppCompatImageView aboutLogo;
 
   @NonNull
@@ -26,8 +30,9 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAboutVersion;
 
-  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aboutLogo, TextView tvAboutAppName, TextView tvAboutCopyright, TextView tvAboutVersion) {
+  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout aboutLinks, AppCompatImageView aboutLogo, TextView tvAboutAppName, TextView tvAboutCopyright, TextView tvAboutVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aboutLinks = aboutLinks;
     this.aboutLogo = aboutLogo;
     this.tvAboutAppName = tvAboutAppName;
     this.tvAboutCopyright = tvAboutCopyright;

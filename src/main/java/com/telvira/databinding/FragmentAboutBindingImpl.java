@@ -21,6 +21,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         sViewsWithIds.put(R.id.tvAboutAppName, 2);
         sViewsWithIds.put(R.id.tvAboutVersion, 3);
         sViewsWithIds.put(R.id.tvAboutCopyright, 4);
+        sViewsWithIds.put(R.id.aboutLinks, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -28,11 +29,12 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

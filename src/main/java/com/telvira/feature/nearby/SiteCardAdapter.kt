@@ -12,10 +12,10 @@ import com.telvira.R
 import com.telvira.databinding.ItemViewChargingPortDetailsBinding
 import com.telvira.databinding.ItemViewChargingSiteDetailsBinding
 import com.telvira.feature.authentication.AuthenticationRepository
+import com.telvira.feature.settings.MapUnits
 import com.telvira.model.SiteCardItem
 import com.telvira.model.SiteDetails
 import com.telvira.utility.calculatePlugTypeValues
-import java.util.Locale
 
 /**
  * Site cards: name, address, distance, and per plug type how many ports are free and the first
@@ -37,7 +37,7 @@ class SiteCardAdapter(
         val context = binding.root.context
         binding.siteName.text = site.name
         binding.tvSiteAddress.text = site.fullAddress
-        binding.tvDistance.text = site.distanceKm?.let { String.format(Locale.US, "%.1f km", it) }.orEmpty()
+        binding.tvDistance.text = site.distanceKm?.let(MapUnits::format).orEmpty()
         val signedIn = AuthenticationRepository.USER_IS_LOGGED_IN
         binding.toggleFavorite.setOnCheckedChangeListener(null)
         binding.toggleFavorite.isChecked = site.favorite == true

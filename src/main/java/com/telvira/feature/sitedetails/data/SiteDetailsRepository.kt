@@ -4,12 +4,12 @@ import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import com.telvira.app.GreenlotsApplication
 import com.telvira.feature.map.util.lastKnownLocation
+import com.telvira.feature.settings.MapUnits
 import com.telvira.model.FavoriteStatus
 import com.telvira.model.GenericResponse
 import com.telvira.model.SiteDetailsResponse
 import com.telvira.service.ApiService
 import com.telvira.service.repository.RepositoryDependencies
-import java.util.Locale
 
 interface SiteDetailsRepository {
     suspend fun getDetails(siteId: String, cpoId: String): SiteDetailsResponse
@@ -33,6 +33,6 @@ class RemoteSiteDetailsRepository(
         val (latitude, longitude) = coordinates.split(",").map { it.trim().toDouble() }
         val here = GreenlotsApplication.instance.lastKnownLocation() ?: return null
         val meters = GeoFireUtils.getDistanceBetween(GeoLocation(here.latitude, here.longitude), GeoLocation(latitude, longitude))
-        return String.format(Locale.US, "%.1f km", meters / 1000)
+        return MapUnits.format(meters / 1000)
     }
 }
