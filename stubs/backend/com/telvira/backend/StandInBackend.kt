@@ -398,7 +398,8 @@ class StandInBackend(private val requestedPort: Int = 0) {
         }
         val text = if (action == "POPUP") config["popup"] else config[action?.lowercase()]
         return mapOf("action" to action, "title" to (text as Map<*, *>?)?.get("title"), "message" to text?.get("message"),
-            "appUrl" to config["appUrl"], "user" to call.caller?.let { profile(it) })
+            "appUrl" to config["appUrl"], "user" to call.caller?.let { profile(it) }, "rfidCardCost" to seed.num("rfidCardCost"),
+            "currency" to (call.caller?.currency ?: currency))
     }
 
     // --- routes ---------------------------------------------------------------------------------
@@ -653,6 +654,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "user/order-rfid") {
             val a = account
             val quantity = body.num("quantity")?.toInt()?.takeIf { it in 1..5 } ?: throw Fail(400, "Order 1 to 5 cards")
+            body.str("address1") ?: throw Fail(400, "Enter the address to send the cards to")
             val unit = seed.num("rfidCardCost")!!
             pay(a, unit * quantity, "$quantity RFID card(s)")
             val ordered = (1..quantity).map {

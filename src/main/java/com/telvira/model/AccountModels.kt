@@ -48,7 +48,16 @@ data class UserChangePasswordRequest(val oldPassword: String, val newPassword: S
 /** status: SHIPPED until activated, then ACTIVE. */
 data class RfidCard(val serialNumber: String = "", val status: String? = null, val orderedOn: Long? = null)
 
-data class RFIDRequest(val quantity: Int)
+/** The cards are sent to this address. */
+data class RFIDRequest(
+    val quantity: Int,
+    val address1: String? = null,
+    val address2: String? = null,
+    val city: String? = null,
+    val zipCode: String? = null,
+    val country: String? = null,
+    val state: String? = null,
+)
 
 data class RfidOrder(
     val orderId: String? = null,
