@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -182,13 +183,16 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     private class Session(
         val id: String, val account: Account, val site: Site, val evse: Evse, val port: Port,
-        val paymentId: String?, val start: Long,
+        val paymentId: String?, val priceLimit: Double?, val start: Long,
     ) {
         var steps = 0
         var status = "STARTING"
+        var energy = 0.0
+        var cost = 0.0
+        var power = 0.0
+        var idleSince: Long? = null
         var receipt: Map<String, Any?>? = null
         var receiptReads = 0
-        val energy get() = round2(port.power * steps * STEP_MINUTES / 60.0)
         val end get() = start + steps * STEP_MINUTES * 60_000L
     }
 
@@ -202,7 +206,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         val evses = (s["evses"] as List<List<String>>).mapIndexed { e, ports ->
             Evse("$id-E${e + 1}", "$id-${e + 1}", ports.mapIndexed { p, spec ->
                 val f = spec.split(":")
-                Port("$id-E${e + 1}-P${p + 1}", "Connector ${p + 1}", f[0], f[1].toDouble(), f[2].toDouble(), f.getOrElse(3) { "AVAILABLE" })
+                Port("$id-E${e + 1}-P${p + 1}", "${p + 1}", f[0], f[1].toDouble(), f[2].toDouble(), f.getOrElse(3) { "AVAILABLE" })
             })
         }
         return Site(id, s["name"] as String, s["address"] as String, s["description"] as String?, s["lat"] as Double,
@@ -296,26 +300,88 @@ class StandInBackend(private val requestedPort: Int = 0) {
         "sessionId" to s.id, "cpoId" to s.site.cpoId, "siteId" to s.site.id, "siteName" to s.site.name, "address" to s.site.address,
         "evseId" to s.evse.id, "evseDisplayId" to s.evse.displayId, "portId" to s.port.id, "portName" to s.port.name,
         "plugType" to s.port.plugType, "status" to s.status, "startTime" to s.start, "endTime" to s.end.takeIf { s.status == "STOPPED" },
-        "energyKwh" to s.energy, "powerKw" to if (s.status == "CHARGING") s.port.power else 0.0,
-        "cost" to round2(s.energy * s.port.price), "currency" to currency,
+        "lastUpdateTime" to s.end, "energyKwh" to round2(s.energy), "powerKw" to s.power,
+        "cost" to (s.receipt?.get("totalCost") ?: round2(s.cost)), "currency" to currency, "priceLimit" to s.priceLimit,
+        "idleFeeStartTime" to s.idleSince?.plus(seed.num("idleFreeMinutes")!!.toLong() * 60_000), "idleFee" to idleFee(s),
     )
+
+    /** The port's price in that hour: its operator's peak hours (if any) cost more. */
+    private fun priceAt(s: Site, p: Port, hour: Int): Double {
+        @Suppress("UNCHECKED_CAST")
+        val peak = s.cpo["peak"] as Map<String, Any?>? ?: return p.price
+        return if (hour >= peak.num("from")!! && hour < peak.num("to")!!) round2(p.price * peak.num("factor")!!) else p.price
+    }
+
+    private fun hourOf(time: Long) = Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.HOUR_OF_DAY)
+
+    /** The operator's next three peak windows: its demand-response events. */
+    @Suppress("UNCHECKED_CAST")
+    private fun drEvents(s: Site): List<Map<String, Long>> {
+        val peak = s.cpo["peak"] as Map<String, Any?>? ?: return emptyList()
+        val now = System.currentTimeMillis()
+        return (0..3).map { day ->
+            val from = Calendar.getInstance().apply {
+                add(Calendar.DAY_OF_MONTH, day)
+                set(Calendar.HOUR_OF_DAY, peak.num("from")!!.toInt())
+                set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }.timeInMillis
+            mapOf("startTime" to from, "endTime" to from + (peak.num("to")!! - peak.num("from")!!).toLong() * 3_600_000)
+        }.filter { it.getValue("endTime") > now }.take(3)
+    }
+
+    /**
+     * One reading: the session runs five more minutes. The port charges at its power, at the price of
+     * the hour, unless that is above the session's price limit, until the car's battery is full; then
+     * the car is idle and, after the free minutes, idle fees run up to their cap.
+     */
+    private fun advance(s: Session) {
+        if (s.status == "STOPPED") return
+        val price = priceAt(s.site, s.port, hourOf(s.end))
+        val room = seed.num("batteryKwh")!! - s.energy
+        s.power = if (room <= 0 || (s.priceLimit != null && price > s.priceLimit)) 0.0 else s.port.power
+        val energy = minOf(room, s.power * STEP_MINUTES / 60.0)
+        s.steps++
+        s.energy += energy
+        s.cost += energy * price
+        if (s.energy >= seed.num("batteryKwh")!! && s.idleSince == null) s.idleSince = s.end
+        if (s.idleSince != null) s.power = 0.0
+        s.status = if (s.idleSince != null) "IDLE" else "CHARGING"
+    }
+
+    private fun idleFee(s: Session): Double {
+        val idleMinutes = (s.end - (s.idleSince ?: return 0.0)) / 60_000.0
+        return round2(minOf(seed.num("maxIdleFee")!!, maxOf(0.0, idleMinutes - seed.num("idleFreeMinutes")!!) * seed.num("idleFeePerMinute")!!))
+    }
+
+    /** Ends the session, frees the port and makes its receipt. */
+    private fun finish(s: Session) {
+        if (s.status == "STOPPED") throw Fail(409, "The session has already stopped")
+        s.status = "STOPPED"
+        s.power = 0.0
+        s.port.status = "AVAILABLE"
+        s.receipt = receipt(s)
+    }
+
+    /** The driver unplugs the car at the charger: the session ends there, as a stop from the app would end it. */
+    fun unplug(sessionId: String) = synchronized(lock) { finish(sessions.first { it.id == sessionId }) }
 
     private fun sessionOf(call: Call) =
         sessions.firstOrNull { it.id == (call.body.str("sessionId") ?: call.params["sessionId"]) && it.account == call.account }
             ?: throw Fail(404, "Unknown charge session")
 
-    /** The receipt of a stopped session: energy at the port's price, less the best plan discount, plus fee and tax, then paid. */
+    /** The receipt of a stopped session: its charging cost less the best plan discount, plus idle fee, fee and tax, then paid. */
     private fun receipt(s: Session): Map<String, Any?> {
         val a = s.account
-        val charging = round2(s.energy * s.port.price)
+        val charging = round2(s.cost)
+        val idle = idleFee(s)
         val percent = plans.filter { (it["planId"] as Double).toInt() in a.plans && s.site.network in it["networkCodes"] as List<*> }
             .maxOfOrNull { it.num("discountPercent")!! } ?: 0.0
         val discount = round2(charging * percent / 100)
         val fee = seed.num("transactionFee")!!
         @Suppress("UNCHECKED_CAST")
         val tax = seed["tax"] as Map<String, Any?>
-        val taxAmount = round2((charging - discount + fee) * tax.num("rate")!!)
-        val total = round2(charging - discount + fee + taxAmount)
+        val taxAmount = round2((charging - discount + idle + fee) * tax.num("rate")!!)
+        val total = round2(charging - discount + idle + fee + taxAmount)
         val description = "Charging at ${s.site.name}"
         val (status, method) = if (s.paymentId != null) {
             val card = findCard(a, s.paymentId)
@@ -332,7 +398,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         return mapOf(
             "statusCode" to 200, "message" to "OK", "status" to status, "sessionId" to s.id, "siteName" to s.site.name,
             "address" to s.site.address, "stationId" to s.evse.displayId, "connectorId" to s.port.name, "startTime" to s.start,
-            "endTime" to s.end, "energyKwh" to s.energy, "currency" to currency, "chargingCost" to charging, "idleFee" to 0.0,
+            "endTime" to s.end, "energyKwh" to round2(s.energy), "currency" to currency, "chargingCost" to charging, "idleFee" to idle,
             "transactionFee" to fee, "discount" to discount, "taxes" to listOf(mapOf("name" to tax["name"], "amount" to taxAmount)),
             "taxesIncluded" to false, "totalCost" to total, "paymentMethod" to method,
         )
@@ -596,7 +662,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             ok(account.recent.map { siteById(it) }.map { details(it, account, if (lat != null && lon != null) distanceKm(lat, lon, it.lat, it.lon) else null) })
         },
         Route("GET", "master/customizedPlugtypes") { ok(seed["plugTypes"]) },
-        Route("GET", "cpo/cpos") { ok(cpos.map { it - "logo" }) },
+        Route("GET", "cpo/cpos") { ok(cpos.map { it - "logo" - "peak" }) },
         Route("GET", "master/countries") { ok(maps(seed["countries"]).map { mapOf("code" to it["code"], "name" to it["name"]) }) },
         Route("GET", "master/states/{code}") {
             val country = maps(seed["countries"]).firstOrNull { it["code"] == params["code"] } ?: throw Fail(404, "Unknown country")
@@ -606,12 +672,15 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("GET", "master/contents") { ok(seed["about"]) },
         // charging
         Route("POST", "sky-pricing/evse-port-price") {
-            val (_, evse) = evseOf(body)
+            val (site, evse) = evseOf(body)
             val port = evse.ports.firstOrNull { it.id == body.str("portId") } ?: throw Fail(404, "Unknown connector")
-            ok(mapOf("currency" to currency, "price" to port.price, "priceUnit" to "kWh", "initialPrice" to 0.0,
-                "transactionFee" to seed["transactionFee"], "idleFee" to seed["idleFeePerMinute"], "idleFeePriceUnit" to "min",
-                "maxIdleFee" to seed["maxIdleFee"], "freeMinutes" to seed["idleFreeMinutes"],
-                "hourlyPrices" to (0..23).map { mapOf("hour" to it, "price" to port.price) }))
+            @Suppress("UNCHECKED_CAST")
+            val tax = seed["tax"] as Map<String, Any?>
+            ok(mapOf("currency" to currency, "price" to priceAt(site, port, hourOf(System.currentTimeMillis())), "priceUnit" to "kWh",
+                "initialPrice" to 0.0, "transactionFee" to seed["transactionFee"], "idleFee" to seed["idleFeePerMinute"],
+                "idleFeePriceUnit" to "min", "maxIdleFee" to seed["maxIdleFee"], "freeMinutes" to seed["idleFreeMinutes"],
+                "hourlyPrices" to (0..23).map { mapOf("hour" to it, "price" to priceAt(site, port, it)) },
+                "taxes" to listOf(mapOf("name" to tax["name"])), "drEvents" to drEvents(site)))
         },
         Route("POST", "evses/start-charging") {
             val a = account
@@ -621,24 +690,18 @@ class StandInBackend(private val requestedPort: Int = 0) {
             val paymentId = body.str("paymentId")?.also { findCard(a, it) }
             if (paymentId == null && a.balance <= 0) throw Fail(402, "Add credits to your wallet first")
             port.status = "CHARGING"
-            val s = Session("CS${nextId++}", a, site, evse, port, paymentId, System.currentTimeMillis())
+            val s = Session("CS${nextId++}", a, site, evse, port, paymentId, body.num("priceLimit"), System.currentTimeMillis())
             sessions.add(s)
             ok(session(s), "Charging started")
         },
         Route("POST", "evses/charging-session-status") {
             val s = sessionOf(this)
-            if (s.status != "STOPPED") {
-                s.steps++
-                s.status = "CHARGING"
-            }
+            advance(s)
             ok(session(s))
         },
         Route("POST", "evses/stop-charging") {
             val s = sessionOf(this)
-            if (s.status == "STOPPED") throw Fail(409, "The session has already stopped")
-            s.status = "STOPPED"
-            s.port.status = "AVAILABLE"
-            s.receipt = receipt(s)
+            finish(s)
             ok(session(s), "Charging stopped")
         },
         Route("POST", "evses/active-session") { ok(sessions.filter { it.account == account && it.status != "STOPPED" }.map { session(it) }) },

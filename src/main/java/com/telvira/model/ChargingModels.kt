@@ -1,7 +1,13 @@
 package com.telvira.model
 
-/** paymentId names a saved card; without it the wallet pays. */
-data class StartChargingRequest(val evseId: String, val portId: String, val cpoId: String, val paymentId: String? = null)
+/** paymentId names a saved card; without it the wallet pays. With priceLimit (smart charging) the port charges only while its price is at most that. */
+data class StartChargingRequest(
+    val evseId: String,
+    val portId: String,
+    val cpoId: String,
+    val paymentId: String? = null,
+    val priceLimit: Double? = null,
+)
 
 data class StopChargingRequest(val sessionId: String, val cpoId: String)
 
@@ -11,7 +17,11 @@ data class ChargeHistoryRequest(val locale: String)
 
 data class ActiveChargeSessionRequest(val locale: String)
 
-/** status: STARTING, CHARGING, IDLE or STOPPED; times in epoch milliseconds. */
+/**
+ * status: STARTING, CHARGING, IDLE (the car is full and still plugged in) or STOPPED; times in epoch
+ * milliseconds, lastUpdateTime that of the latest reading. cost is the charging cost so far, once
+ * stopped the receipt's total; idle fees are charged from idleFeeStartTime on.
+ */
 data class ChargeSession(
     val sessionId: String = "",
     val cpoId: String = "",
@@ -30,6 +40,10 @@ data class ChargeSession(
     val powerKw: Double? = null,
     val cost: Double? = null,
     val currency: String? = null,
+    val lastUpdateTime: Long? = null,
+    val idleFeeStartTime: Long? = null,
+    val idleFee: Double? = null,
+    val priceLimit: Double? = null,
 )
 
 data class HourlyPricingRequest(val evseId: String, val portId: String, val cpoId: String, val date: String? = null)
@@ -45,9 +59,14 @@ data class PortPricing(
     val maxIdleFee: Double? = null,
     val freeMinutes: Int? = null,
     val hourlyPrices: List<HourlyPrice>? = null,
+    val taxes: List<Tax>? = null,
+    val drEvents: List<DrEvent>? = null,
 )
 
 data class HourlyPrice(val hour: Int = 0, val price: Double = 0.0)
+
+/** A demand-response (energy) event at the port, in epoch milliseconds. */
+data class DrEvent(val startTime: Long = 0, val endTime: Long = 0)
 
 data class Tax(val name: String? = null, val amount: Double? = null)
 
