@@ -13,6 +13,8 @@ class AppRatingDataStore(
 ) : IAppRatingDataStore {
     override fun getLastRatedVersionNumber() = settings.getString(KEY_LAST_RATED_VERSION, "0")?.toIntOrNull() ?: 0
 
+    fun setLastRatedVersionNumber(version: Int) = settings.setString(KEY_LAST_RATED_VERSION, version.toString())
+
     companion object {
         private const val SETTINGS_FILE = "AppRating"
         private const val KEY_LAST_RATED_VERSION = "last_rated_version"

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 class SmartChargingSettings(
     val featureEnabled: Boolean,
     val showSwitch: Boolean,
-    val thresholdPrice: Float,
+    var thresholdPrice: Float,
     val minPrice: Float,
     val maxPrice: Float,
     switchedOn: Boolean

@@ -1,0 +1,18 @@
+package com.telvira.feature.receipt.ui
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavArgs
+
+/** The arguments of ReceiptFragment, in the shape Safe Args generates from res/navigation/nav_graph.xml. */
+data class ReceiptFragmentArgs(
+    val sessionId: String,
+    val cpoId: String,
+) : NavArgs {
+    fun toBundle() = bundleOf("sessionId" to sessionId, "cpoId" to cpoId)
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = ReceiptFragmentArgs(bundle.getString("sessionId")!!, bundle.getString("cpoId")!!)
+    }
+}
