@@ -40,7 +40,7 @@ class SiteDetailsAdapter(private val onPortClicked: (Port) -> Unit) : RecyclerVi
         if (binding is ItemViewChargingSiteIdHeaderBinding) binding.siteNameTextView.text = item.toString()
         if (binding !is ItemViewChargingSitePortBinding || item !is Port) return
         val context = binding.root.context
-        binding.portNumberTextView.text = item.portName
+        binding.portNumberTextView.text = context.getString(R.string.select_port_connector, item.portName.orEmpty())
         binding.portTypeStatusTextView.text = context.getString(R.string.site_port_type_status, item.plugType.orEmpty(), item.portStatus.orEmpty())
         binding.powerTextView.text = item.power?.let { context.getString(R.string.site_port_power, DecimalFormat("#.#").format(it)) }
         binding.priceTextView.text = item.price?.let { context.getString(R.string.site_port_price, it, item.currency.orEmpty(), item.priceUnit.orEmpty()) }
