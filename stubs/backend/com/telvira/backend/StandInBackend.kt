@@ -60,6 +60,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
     /** The link token of the last verification e-mail sent to each address, as the user would click it. */
     fun lastEmailTokenSentTo(email: String): String? = synchronized(lock) { emailTokens.entries.lastOrNull { it.value.email == email }?.key }
 
+    /** Expires the password of this e-mail's account, as the backend does with one past its age: log-in is refused until a new one is set. */
+    fun expirePassword(email: String) = synchronized(lock) { accountByEmail(email)!!.passwordExpired = true }
+
     /** The last code texted to each phone number ("+6591234567"), as the user would read it. */
     fun lastCodeSentTo(phone: String): String? = synchronized(lock) { codesByPhone[phone] }
 
@@ -161,6 +164,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     private class Account(var password: String, val profile: MutableMap<String, Any?>, val currency: String) {
         var balance = 0.0
+        var passwordExpired = false
         var autoRecharge = false
         var rechargeAmount = 0.0
         var defaultCard: String? = null
@@ -408,6 +412,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "user/login") {
             val a = accountByEmail(body.str("email"))
             if (a == null || a.password.isEmpty() || a.password != body.str("password")) throw Fail(401, "The e-mail or password is wrong")
+            if (a.passwordExpired) throw Fail(401, "Your password has expired; set a new one")
             authAnswer(a, "Signed in")
         },
         Route("POST", "user/register") {
@@ -472,14 +477,17 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "user/forgot-password-otp") {
             val token = checkCode(body, "FORGOT_PASSWORD")
             if (body.str("password") != body.str("confirmPassword")) throw Fail(400, "The passwords do not match")
-            accounts.first { it.phone == token.phone }.password = checkPassword(body.str("password"))
+            val a = accounts.first { it.phone == token.phone }
+            a.password = checkPassword(body.str("password"))
             softTokens.remove(body.str("otpSoftToken"))
+            println("[stand-in] e-mail to ${a.email}: your password was changed")
             ok(message = "Password changed")
         },
         Route("POST", "user/updatepassword") {
             val a = accountByEmail(body.str("email"))
             if (a == null || a.password != body.str("oldPassword")) throw Fail(401, "The e-mail or password is wrong")
             a.password = checkPassword(body.str("newPassword"))
+            a.passwordExpired = false
             ok(message = "Password changed")
         },
         Route("POST", "user/changePassword") {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvira.R;
+import com.telvira.component.DropDownTextViewApac;
 
 public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
@@ -20,6 +21,12 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnSaveProfile;
+
+  @NonNull
+  public final AppCompatButton btnValidatePhone;
+
+  @NonNull
+  public final DropDownTextViewApac countryCode;
 
   @NonNull
   public final ProgressBar editProfileLoading;
@@ -36,10 +43,12 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText etPhone;
 
-  protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnChangePassword, AppCompatButton btnSaveProfile, ProgressBar editProfileLoading, TextInputEditText etEmail, TextInputEditText etFirstName, TextInputEditText etLastName, TextInputEditText etPhone) {
+  protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnChangePassword, AppCompatButton btnSaveProfile, AppCompatButton btnValidatePhone, DropDownTextViewApac countryCode, ProgressBar editProfileLoading, TextInputEditText etEmail, TextInputEditText etFirstName, TextInputEditText etLastName, TextInputEditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChangePassword = btnChangePassword;
     this.btnSaveProfile = btnSaveProfile;
+    this.btnValidatePhone = btnValidatePhone;
+    this.countryCode = countryCode;
     this.editProfileLoading = editProfileLoading;
     this.etEmail = etEmail;
     this.etFirstName = etFirstName;

@@ -20,10 +20,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         sViewsWithIds.put(R.id.etFirstName, 1);
         sViewsWithIds.put(R.id.etLastName, 2);
         sViewsWithIds.put(R.id.etEmail, 3);
-        sViewsWithIds.put(R.id.etPhone, 4);
-        sViewsWithIds.put(R.id.editProfileLoading, 5);
-        sViewsWithIds.put(R.id.btnSaveProfile, 6);
-        sViewsWithIds.put(R.id.btnChangePassword, 7);
+        sViewsWithIds.put(R.id.countryCode, 4);
+        sViewsWithIds.put(R.id.etPhone, 5);
+        sViewsWithIds.put(R.id.btnValidatePhone, 6);
+        sViewsWithIds.put(R.id.editProfileLoading, 7);
+        sViewsWithIds.put(R.id.btnSaveProfile, 8);
+        sViewsWithIds.put(R.id.btnChangePassword, 9);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -31,18 +33,20 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
-            , (android.widget.ProgressBar) bindings[5]
+            , (com.telvira.component.DropDownTextViewApac) bindings[4]
+            , (android.widget.ProgressBar) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,13 +14,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvira.R;
+import com.telvira.component.DropDownTextViewApac;
 
 public abstract class FragmentPasswordResetBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnSendResetLink;
 
   @NonNull
-  public final TextInputEditText etResetEmail;
+  public final DropDownTextViewApac countryCode;
+
+  @NonNull
+  public final TextInputEditText etResetPhone;
 
   @NonNull
   public final ProgressBar passwordResetLoading;
@@ -28,10 +32,11 @@ public abstract class FragmentPasswordResetBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPasswordResetTitle;
 
-  protected FragmentPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSendResetLink, TextInputEditText etResetEmail, ProgressBar passwordResetLoading, TextView tvPasswordResetTitle) {
+  protected FragmentPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSendResetLink, DropDownTextViewApac countryCode, TextInputEditText etResetPhone, ProgressBar passwordResetLoading, TextView tvPasswordResetTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendResetLink = btnSendResetLink;
-    this.etResetEmail = etResetEmail;
+    this.countryCode = countryCode;
+    this.etResetPhone = etResetPhone;
     this.passwordResetLoading = passwordResetLoading;
     this.tvPasswordResetTitle = tvPasswordResetTitle;
   }

@@ -18,9 +18,10 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvPasswordResetTitle, 1);
-        sViewsWithIds.put(R.id.etResetEmail, 2);
-        sViewsWithIds.put(R.id.passwordResetLoading, 3);
-        sViewsWithIds.put(R.id.btnSendResetLink, 4);
+        sViewsWithIds.put(R.id.countryCode, 2);
+        sViewsWithIds.put(R.id.etResetPhone, 3);
+        sViewsWithIds.put(R.id.passwordResetLoading, 4);
+        sViewsWithIds.put(R.id.btnSendResetLink, 5);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -28,14 +29,15 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     private long mDirtyFlags = -1L;
 
     public FragmentPasswordResetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentPasswordResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (com.telvira.component.DropDownTextViewApac) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

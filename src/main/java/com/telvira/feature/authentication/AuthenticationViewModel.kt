@@ -53,7 +53,7 @@ class AuthenticationViewModel(
 
     val navigateToMap = LiveEvent<Boolean?>()
     val navigateToChargingStation = LiveEvent<Boolean?>()
-    val errorStr = MutableLiveData<String>()
+    val errorStr = LiveEvent<String>()
     val errorMessageResId = LiveEvent<Int>()
     val useShellCredentialDialog = LiveEvent<Unit>()
 
