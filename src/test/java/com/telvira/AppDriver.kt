@@ -52,8 +52,9 @@ abstract class AppDriver : BackendTest() {
 
     protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
+    /** Taps the view once it shows and is enabled. */
     protected fun click(id: Int) {
-        view<View>(id).performClick()
+        awaitUi { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
     }
 
     protected fun enterCode(code: String) {
@@ -61,10 +62,13 @@ abstract class AppDriver : BackendTest() {
             .zip(code.toList()).forEach { (id, digit) -> type(id, digit.toString()) }
     }
 
-    /** Waits for a snackbar with this text. */
-    protected fun awaitSnackbar(text: String) = awaitUi {
-        (activity.window.decorView as ViewGroup).descendants
-            .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+    /** Waits for a snackbar with this text, then lets it time out, so none is left showing for the next step or test. */
+    protected fun awaitSnackbar(text: String) {
+        awaitUi {
+            (activity.window.decorView as ViewGroup).descendants
+                .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     /** Opens the drop-down field and picks the one item that the search narrows its list down to, once the list offers it. */

@@ -59,6 +59,7 @@ class PhoneLoginTest : AppDriver() {
 
         assertTrue(view<TextView>(R.id.txtViewOtpCountDownTimer).isShown)
         click(R.id.btnResendOtp)
+        Thread.sleep(500)
         assertEquals(first, backend.lastCodeSentTo(phone))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         click(R.id.btnResendOtp)
