@@ -24,7 +24,8 @@ import kotlin.random.Random
  * kept in memory: accounts and tokens, one-time codes (printed as the SMS they stand for), wallets
  * and cards, favourites, recent sites, charge sessions and their receipts, RFID cards and plans. It
  * starts from seed.json, sites around one city, and computes every answer from the request and that
- * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do.
+ * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do; a password
+ * expires only through [expirePassword], which only tests call.
  */
 class StandInBackend(private val requestedPort: Int = 0) {
     /** Card payments succeed only when this is set; nothing but test code sets it. */
