@@ -25,7 +25,8 @@ import kotlin.random.Random
  * kept in memory: accounts and tokens, one-time codes (printed as the SMS they stand for), wallets
  * and cards, favourites, recent sites, charge sessions and their receipts, RFID cards and plans. It
  * starts from seed.json, sites around one city, and computes every answer from the request and that
- * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do.
+ * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do; a password
+ * expires only through [expirePassword], which only tests call.
  */
 class StandInBackend(private val requestedPort: Int = 0) {
     /** Card payments succeed only when this is set; nothing but test code sets it. */
@@ -60,6 +61,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     /** The link token of the last verification e-mail sent to each address, as the user would click it. */
     fun lastEmailTokenSentTo(email: String): String? = synchronized(lock) { emailTokens.entries.lastOrNull { it.value.email == email }?.key }
+
+    /** Expires the password of this e-mail's account, as the backend does with one past its age: log-in is refused until a new one is set. */
+    fun expirePassword(email: String) = synchronized(lock) { accountByEmail(email)!!.passwordExpired = true }
 
     /** The last code texted to each phone number ("+6591234567"), as the user would read it. */
     fun lastCodeSentTo(phone: String): String? = synchronized(lock) { codesByPhone[phone] }
@@ -162,6 +166,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     private class Account(var password: String, val profile: MutableMap<String, Any?>, val currency: String) {
         var balance = 0.0
+        var passwordExpired = false
         var autoRecharge = false
         var rechargeAmount = 0.0
         var defaultCard: String? = null
@@ -475,6 +480,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "user/login") {
             val a = accountByEmail(body.str("email"))
             if (a == null || a.password.isEmpty() || a.password != body.str("password")) throw Fail(401, "The e-mail or password is wrong")
+            if (a.passwordExpired) throw Fail(401, "Your password has expired; set a new one")
             authAnswer(a, "Signed in")
         },
         Route("POST", "user/register") {
@@ -539,14 +545,17 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "user/forgot-password-otp") {
             val token = checkCode(body, "FORGOT_PASSWORD")
             if (body.str("password") != body.str("confirmPassword")) throw Fail(400, "The passwords do not match")
-            accounts.first { it.phone == token.phone }.password = checkPassword(body.str("password"))
+            val a = accounts.first { it.phone == token.phone }
+            a.password = checkPassword(body.str("password"))
             softTokens.remove(body.str("otpSoftToken"))
+            println("[stand-in] e-mail to ${a.email}: your password was changed")
             ok(message = "Password changed")
         },
         Route("POST", "user/updatepassword") {
             val a = accountByEmail(body.str("email"))
             if (a == null || a.password != body.str("oldPassword")) throw Fail(401, "The e-mail or password is wrong")
             a.password = checkPassword(body.str("newPassword"))
+            a.passwordExpired = false
             ok(message = "Password changed")
         },
         Route("POST", "user/changePassword") {
