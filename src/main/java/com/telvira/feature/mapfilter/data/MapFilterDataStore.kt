@@ -48,7 +48,7 @@ fun MapFilterDataset.withPlugType(code: String, enabled: Boolean) = code.upperca
     if ("CCS" in it) copy(ccsPlug = enabled) else if ("CHADEMO" in it) copy(chademoPlug = enabled) else copy(level2AcPlug = enabled)
 }
 
-/** Checks or unchecks a network; the Greenlots network's switch also turns its stations on or off. */
+/** Checks or unchecks a network; the GRL network's switch also turns its stations on or off. */
 fun MapFilterDataset.withNetwork(code: String, checked: Boolean) = copy(
     networks = networks.map { if (it.code == code) it.copy(checked = checked) else it },
     greenlotsStationsOff = if (code == GREENLOTS_NETWORK) !checked else greenlotsStationsOff,

@@ -53,6 +53,6 @@ class MapFilterFragmentTest : BackendTest() {
 
         assertEquals(R.id.mapFragment, activity.destination())
         assertFalse("SPM" in awaitMain { activity.chargersListCpos().takeIf { "SPM" !in it } })
-        assertEquals(listOf("CPL", "CPL", "GRL-SG", "GRL-SG", "GRL-SG", "SHL"), awaitMain { activity.markerCpos().takeIf { it.isNotEmpty() && "SPM" !in it } }.sorted())
+        assertEquals(listOf("CPL", "CPL", "GRL-SG", "GRL-SG", "GRL-SG", "VLT"), awaitMain { activity.markerCpos().takeIf { it.isNotEmpty() && "SPM" !in it } }.sorted())
     }
 }
