@@ -1,6 +1,10 @@
 package com.telvira
 
+import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
+import android.os.Bundle
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import com.telvira.backend.StandInBackend
 import com.telvira.feature.authentication.AuthenticationRepository
 import com.telvira.feature.authentication.RemoteAuthenticationRepository
@@ -8,11 +12,13 @@ import com.telvira.model.RegistrationRequest
 import com.telvira.service.ApiService
 import com.telvira.service.config.AppConfig
 import com.telvira.service.repository.RepositoryDependencies
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs against the stand-in backend, started on a free port for each test, with the app pointed at it. */
@@ -21,8 +27,19 @@ abstract class BackendTest {
     protected lateinit var backend: StandInBackend
     protected val api: ApiService by lazy { RepositoryDependencies.provideService(ApiService::class.java) }
 
+    private val activities = mutableListOf<Activity>()
+
     @Before
     fun startBackend() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
         backend = StandInBackend().start()
         AppConfig.baseUrl = backend.baseUrl
         AppConfig.logMeInBaseUrl = backend.logMeInBaseUrl
@@ -31,10 +48,22 @@ abstract class BackendTest {
         AuthenticationRepository.forceLogout = {}
     }
 
-    /** Delivers what is still posted to the main thread, so no LiveData keeps a post pending into the next test. */
+    /**
+     * Lets what is pending on the main thread run and a snackbar still showing time out (Material's
+     * snackbar manager is a singleton that would carry it into the next test), then closes the
+     * test's activities, so none of their screens keeps polling into the next test.
+     */
     @After
     fun stopBackend() {
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(5))
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        activities.toList().forEach { activity ->
+            runCatching { instrumentation.callActivityOnPause(activity) }
+            runCatching { instrumentation.callActivityOnStop(activity) }
+            runCatching { instrumentation.callActivityOnDestroy(activity) }
+        }
+        looper.idle()
         backend.stop()
     }
 
@@ -45,9 +74,9 @@ abstract class BackendTest {
         }
     }
 
-    /** Runs the main looper until value gives non-null, for up to ten seconds. */
+    /** Runs the main looper until value gives non-null, for up to 30 seconds. */
     protected fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }

@@ -49,6 +49,8 @@ class StandInBackend(private val requestedPort: Int = 0) {
     private val usedInvitations = mutableSetOf<String>()
     private val emailTokens = mutableMapOf<String, Account>()
     private var nextId = 1
+    /** Sets this run's ids apart from another run's, such as a session an app still polls from before. */
+    private val runId = UUID.randomUUID().toString().take(4)
     private lateinit var server: HttpServer
 
     private val address get() = "${server.address.address.hostAddress}:${server.address.port}"
@@ -596,7 +598,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             val nonce = body.need("nonce")
             if (!cardPaymentsPaid) throw Fail(402, "The card was declined")
             val type = listOf("visa", "mastercard", "amex").firstOrNull { it in nonce.lowercase() }?.uppercase() ?: "CARD"
-            val card = Card("PM${nextId++}", type, nonce.filter { it.isDigit() }.takeLast(4).padStart(4, '1'), "12/30")
+            val card = Card("PM$runId${nextId++}", type, nonce.filter { it.isDigit() }.takeLast(4).padStart(4, '1'), "12/30")
             a.cards.add(card)
             if (a.defaultCard == null) a.defaultCard = card.paymentId
             ok(cardJson(a, card), "Card saved")
@@ -701,7 +703,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             val paymentId = body.str("paymentId")?.also { findCard(a, it) }
             if (paymentId == null && a.balance <= 0) throw Fail(402, "Add credits to your wallet first")
             port.status = "CHARGING"
-            val s = Session("CS${nextId++}", a, site, evse, port, paymentId, body.num("priceLimit"), System.currentTimeMillis())
+            val s = Session("CS$runId${nextId++}", a, site, evse, port, paymentId, body.num("priceLimit"), System.currentTimeMillis())
             sessions.add(s)
             ok(session(s), "Charging started")
         },
@@ -734,7 +736,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
                 mutableMapOf<String, Any?>("serialNumber" to "RF" + (1..8).map { Random.nextInt(10) }.joinToString(""), "status" to "SHIPPED", "orderedOn" to System.currentTimeMillis())
             }
             a.rfid.addAll(ordered)
-            ok(mapOf("orderId" to "R${nextId++}", "unitCost" to unit, "totalCost" to round2(unit * quantity), "currency" to a.currency, "cards" to ordered), "Cards ordered")
+            ok(mapOf("orderId" to "R$runId${nextId++}", "unitCost" to unit, "totalCost" to round2(unit * quantity), "currency" to a.currency, "cards" to ordered), "Cards ordered")
         },
         Route("POST", "user/activate-rfid") {
             val card = account.rfid.firstOrNull { it["serialNumber"] == body.str("serialNumber") } ?: throw Fail(404, "No card with this serial number was sent to you")

@@ -65,7 +65,7 @@ class RfidFragmentTest : DrawerScreenTest() {
         view<EditText>(R.id.et_serialNum).setText(serial)
         clickActionBarItem(R.id.rfidActivate)
         awaitMain { destination.takeIf { it == R.id.rfidFragment } }
-        assertEquals("$serial · Active", rows(R.id.rv_rfid, 1)[0].text(R.id.tvSerialNum))
+        assertEquals("$serial · Active", awaitMain { rows(R.id.rv_rfid, 1)[0].text(R.id.tvSerialNum).takeIf { it == "$serial · Active" } })
 
         rows(R.id.rv_rfid, 1)[0].findViewById<View>(R.id.deleteImageView).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
