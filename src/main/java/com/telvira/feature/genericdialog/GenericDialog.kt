@@ -40,7 +40,7 @@ class GenericDialog : DialogFragment() {
         }
 
         fun dismiss() {
-            shown?.dismissAllowingStateLoss()
+            shown?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
             shown = null
         }
     }

@@ -112,6 +112,18 @@ class MainActivityTest : BackendTest() {
         assertEquals("E-mail verified", verified.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
+    @Test
+    fun verificationDialogShowsAgainAfterTheActivityThatShowedItIsGone() {
+        signUp()
+        Robolectric.buildActivity(MainActivity::class.java).setup().apply {
+            get().executeEmailVerificationUseCases()
+            awaitMain<Any> { get().supportFragmentManager.findFragmentByTag("VerificationEmailSentDialog") }
+        }.pause().stop().destroy()
+        val activity = start()
+        activity.executeEmailVerificationUseCases(resetVerificationState = true)
+        awaitMain { activity.supportFragmentManager.findFragmentByTag("VerificationEmailSentDialog") }
+    }
+
     private fun MainActivity.viewModels() =
         androidx.lifecycle.ViewModelProvider(this)[MainActivityViewModel::class.java]
 }

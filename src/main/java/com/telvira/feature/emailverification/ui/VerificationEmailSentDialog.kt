@@ -38,7 +38,7 @@ class VerificationEmailSentDialog : DialogFragment() {
         }
 
         fun dismiss() {
-            shown?.dismissAllowingStateLoss()
+            shown?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
             shown = null
         }
     }
