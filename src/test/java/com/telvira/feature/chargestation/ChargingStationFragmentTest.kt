@@ -25,6 +25,7 @@ class ChargingStationFragmentTest : ChargingScreensTest() {
         startApp()
         openStation("SG03", "SG03-E1", cpoId = "SPM")
         awaitText(R.id.textView8, "Suntec City")
+        assertEquals("Charging station", activity.supportActionBar?.title)
         assertEquals("Station ID: SG03-1", text(R.id.topMessageTextView))
         assertEquals("Connector 1", text(R.id.portNumberTextView2))
         assertEquals("Available", text(R.id.chargeStatusBanner))
@@ -40,6 +41,7 @@ class ChargingStationFragmentTest : ChargingScreensTest() {
         view<View>(R.id.startChargingButton).performClick()
 
         screen<ChargingFragment>()
+        assertEquals("Charging", activity.supportActionBar?.title)
         awaitText(R.id.smartChargePrice, String.format("Price limit: $%s/kWh", (Math.round(limit * 100) / 100.0).toFloat()))
     }
 
