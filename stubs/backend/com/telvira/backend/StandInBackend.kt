@@ -768,7 +768,8 @@ class StandInBackend(private val requestedPort: Int = 0) {
         },
         Route("GET", "subscription/invitation/{invitationId}") {
             val invitation = maps(seed["invitations"]).firstOrNull { it["invitationId"] == params["invitationId"] } ?: throw Fail(404, "Unknown invitation")
-            ok(plan(planById(invitation.num("planId")?.toInt()), caller))
+            val offered = planById(invitation.num("planId")?.toInt())
+            ok(plan(offered, caller) + ("remainingQuota" to offered["maxQuota"]))
         },
         Route("POST", "subscription/activate") {
             val a = account

@@ -11,6 +11,11 @@ data class SubscriptionPlan(
     val networkCodes: List<String>? = null,
     val validityDays: Int? = null,
     val subscribed: Boolean? = null,
+    val mobileImageUrl: String? = null,
+    val quotaType: String? = null,
+    val maxQuota: Double? = null,
+    val remainingQuota: Double? = null,
+    val quotaUnit: String? = null,
 )
 
 data class AllSubscriptionsRequest(val locale: String)

@@ -2,6 +2,7 @@ package com.telvira.feature.subscriptionApac
 
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.telvira.R
@@ -38,6 +39,9 @@ class ManageMyPlansTest : DrawerScreenTest() {
     @Test
     fun anInvitedPlanIsActivatedAndListedAmongMyPlans() {
         openInvitation("INV-FLEET-001", "GREEN42")
+        assertEquals("Free", view<TextView>(R.id.tv_price_val).text.toString())
+        assertEquals("200 of 200 kWh", view<TextView>(R.id.tvEnergyVal).text.toString())
+        assertEquals(200, view<ProgressBar>(R.id.progressBar).progress)
         assertEquals("Subscribe", view<TextView>(R.id.btnSubscribe).text.toString())
         click(R.id.btnSubscribe)
         awaitMain { destination.takeIf { it == R.id.fragmentManageMyPlans } }

@@ -23,6 +23,11 @@ class ApacSubscriptionFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.message.observe(viewLifecycleOwner) { it?.let(::showSnackBar) }
+        viewModel.price.observe(viewLifecycleOwner) { binding.tvPriceVal.text = it }
+        viewModel.incentiveBenefitData.observe(viewLifecycleOwner) {
+            binding.progressBar.max = viewModel.subscriptionInfo.value?.maxQuota?.toDoubleOrNull()?.toInt() ?: 0
+            binding.progressBar.progress = it?.remainingQuota?.toDoubleOrNull()?.toInt() ?: 0
+        }
         viewModel.activated.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         viewModel.loadInvitation(args.invitationId, args.activationCode)
         return binding.root

@@ -25,6 +25,7 @@ class SubscriptionDetailsViewModel(
     val incentiveBenefitData = MediatorLiveData<IncentiveBenefitDataUiModel>()
     val description = MediatorLiveData<String>()
     val discount = MediatorLiveData<String>()
+    val price = MediatorLiveData<String>()
     val planValidity = MediatorLiveData<String>()
     val renewDate = MediatorLiveData<String>()
     val isQuoteRenewalDateAvailable = MediatorLiveData(false)
@@ -44,6 +45,9 @@ class SubscriptionDetailsViewModel(
             description.value = listOf(plan.name, plan.description).filter { it.isNotEmpty() }.joinToString("\n")
             discount.value = plan.discountDisplay
             planValidity.value = plan.validityDays?.let { "$it days" }.orEmpty()
+            price.value = plan.priceDisplay
+            subscriptionInfo.value = plan.subscriptionInfo
+            incentiveBenefitData.value = plan.incentiveBenefit
         }
     }
 
