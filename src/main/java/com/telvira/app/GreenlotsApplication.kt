@@ -1,15 +1,16 @@
 package com.telvira.app
 
-import android.app.Application
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.google.firebase.FirebaseApp
 import com.telvira.feature.map.data.ChargingSiteMapDao
 import com.telvira.feature.map.data.DbEntityChargingSite
+import com.telvira.greenlots.util.MainApp
 import com.telvira.utility.initializePref
 
-class GreenlotsApplication : Application() {
+/** The app; as MainApp it also starts the legacy screens' part (their API's base URL). */
+class GreenlotsApplication : MainApp() {
 
     override fun onCreate() {
         super.onCreate()

@@ -74,10 +74,10 @@ public class AboutActivity extends BaseActivity {
 		try {
 			String url = PreferenceStore.getInstance().getString("network_url");
 			if (null == url || url.length() == 0) {
-				url = ApiClient.networkUrl;
+				url = ApiClient.baseUrl;
 			}
 			urlInput.setText(url);
-			ApiClient.networkUrl = url;
+			ApiClient.baseUrl = url;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -89,7 +89,7 @@ public class AboutActivity extends BaseActivity {
 				String newUrl = urlInput.getText().toString();
 				if (newUrl != null && newUrl.length() > 0) {
 					PreferenceStore.getInstance().putString("network_url", newUrl);
-					ApiClient.networkUrl = newUrl;
+					ApiClient.baseUrl = newUrl;
 					Toast.makeText(AboutActivity.this, "saved", Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -110,7 +110,7 @@ public class ChangePasswordActivity extends BaseActivity implements Handler.Call
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.changepassword);
-		setHomeButtonEnabled(true);
+		showBackButton(true);
 		setActionBarTitle(R.string.title_changepassword);
 
 		oldPasswordInput = (EditText) findViewById(R.id.txtOldPassword);

@@ -195,7 +195,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                     {
                         try
                         {
-                            s = ApiClient.fetchStation(evseId);
+                            s = ApiClient.getStation(evseId);
                             // Writes these fields from this worker thread. The UI thread reads
                             // them after message 14 arrives.
                             locationId = s.locationId;
@@ -234,7 +234,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
         final boolean[] canceled = new boolean[]
                 {false};
 
-        loadingDialog = AppUtils.createLoadingDialog(getString(chargeStatus == 0 ? R.string.load_start_charging : R.string.load_stop_charging), this, canceled);
+        loadingDialog = AppUtils.showProgressDialog(getString(chargeStatus == 0 ? R.string.load_start_charging : R.string.load_stop_charging), this, canceled);
         loadingDialog.setCancelable(false);
 
         // Idle (0) and full (99) start a new session. Any other status stops the current one.
@@ -662,7 +662,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
             try
             {
                 handler.sendEmptyMessage(25);
-                String responseString = ApiClient.toggleFavorite(favorite, locationId);
+                String responseString = ApiClient.setFavorite(favorite, locationId);
 
                 if (isFinishing())
                 {
@@ -1552,7 +1552,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                                     }
                                     catch (Exception ex)
                                     {
-                                        ((TextView) li.findViewById(R.id.txtMiddle)).setText(new DecimalFormat("#.##").format(station.price) + " " + station.priceUnit);
+                                        ((TextView) li.findViewById(R.id.txtMiddle)).setText(new DecimalFormat("#.##").format(connectors.get(i).price) + " " + connectors.get(i).priceUnit);
                                     }
                                 }
                                 ((TextView) li.findViewById(R.id.txtBottom)).setText(connectors.get(i).getStatusText());
@@ -1633,6 +1633,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                             chargeConfirmDialog = AppUtils.createDialog(getString(title), getString(message), this);
                             chargeConfirmDialog.findViewById(android.R.id.button1).setOnClickListener(dialogClickListener);
                             chargeConfirmDialog.findViewById(android.R.id.button2).setOnClickListener(dialogClickListener);
+                            chargeConfirmDialog.show();
                         }
                         else
                         {

@@ -15,8 +15,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +152,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			PermissionUtils.requestPermission(this, 1, android.Manifest.permission.ACCESS_FINE_LOCATION, true);
 		} else if (googleMap != null) {
 
-			googleMap.a(true);
+			googleMap.setMyLocationEnabled(true);
 		}
 	}
 
@@ -192,113 +192,113 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			enableMyLocation();
 
 			googleMap = map;
-			googleMap.a(true);
+			googleMap.setMyLocationEnabled(true);
 
-			LatLng currentLocation = googleMap.a().a;
-			currentLatitude = currentLocation.a;
-			currentLongitude = currentLocation.b;
+			LatLng currentLocation = googleMap.getCameraPosition().target;
+			currentLatitude = currentLocation.latitude;
+			currentLongitude = currentLocation.longitude;
 			// If no station is stored for evseId, the code below throws and the catch swallows it,
 			// so the details and the EVSE list are not shown.
-			Station station = PreferenceStore.getStation(evseId);
+			Station station = PreferenceStore.findStation(evseId);
 			LatLng latLng = new LatLng(station.latitude, station.longitude);
 			MarkerOptions markerOptions = new MarkerOptions();
 			markerOptions.position(latLng);
-			markerOptions.a("Current Position");
+			markerOptions.title("Current Position");
 			markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pin_own));
 			currentMarker = googleMap.addMarker(markerOptions);
-			googleMap.a(CameraUpdateFactory.newLatLng(latLng));
+			googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			// The pin icon depends on status: 1 uses the green or available icon, 2 the red or
 			// busy icon, and any other value the grey or plain one. A favorite value of "true", in
 			// any case, picks the favorite variant. Every branch centers the map on the station at
 			// zoom 15.
 			if (station.status == 1) {
 
-				if(station.favorite.equalsIgnoreCase("true")) {
+				if(station.favoriteText.equalsIgnoreCase("true")) {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_green)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 				else{
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin_available)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 			} else if (station.status == 2) {
-				if(station.favorite.equalsIgnoreCase("true")) {
+				if(station.favoriteText.equalsIgnoreCase("true")) {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_red)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 				else {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin_busy)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 			}
 			else {
-				if(station.favorite.equalsIgnoreCase("true")) {
+				if(station.favoriteText.equalsIgnoreCase("true")) {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_dark_grey)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 				else {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
-							.a(station.name + station.address).icon(
+							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin)));
 
 					latLng = new LatLng(station.latitude, station.longitude);
-					googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-					googleMap.c().a(false);
-					gpsMarker.c();
-					currentMarker.c();
-					currentMarker.a(false);
-					googleMap.a(true);
+					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+					googleMap.getUiSettings().setMapToolbarEnabled(false);
+					gpsMarker.showInfoWindow();
+					currentMarker.showInfoWindow();
+					currentMarker.setVisible(false);
+					googleMap.setMyLocationEnabled(true);
 				}
 			}
 			station.distance = AppUtils.calculateDistance(station.latitude, station.longitude, currentLatitude,
@@ -329,7 +329,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			imgProvider = (ImageView) listView.findViewById(R.id.imgProvider);
 			txtMessage = (TextView) listView.findViewById(R.id.txtMessage);
 		}
-		String stationfav=station.favorite;
+		String stationfav=station.favoriteText;
 		// Only Greenlots stations show the favorite checkbox. provider and favorite must be
 		// non-null here.
 		if(station.provider.equalsIgnoreCase("Greenlots"))
@@ -476,7 +476,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 		} else if (requestCode == 101
 				&& (resultCode == 3 || resultCode == 4)) {
 
-			if (!data.hasExtra("to")) {
+			if (data == null || !data.hasExtra("to")) {
 				refreshMenu();
 			} else {
 				String activityName = null;

@@ -68,7 +68,7 @@ public class ProfileActivity extends BaseActivity implements Handler.Callback,
 			// A one-element array lets the worker see a cancellation made after it started; when
 			// cancelled[0] is true the result is dropped.
 			final boolean cancelled[] = { false };
-			loadingDialog = AppUtils.showLoadingDialog(getString(R.string.load_check_evse), this, cancelled);
+			loadingDialog = AppUtils.showProgressDialog(getString(R.string.load_check_evse), this, cancelled);
 
 			Thread t = new Thread(new Runnable() {
 

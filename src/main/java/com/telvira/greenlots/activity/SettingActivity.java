@@ -1,10 +1,10 @@
 package com.telvira.greenlots.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
-import android.support.v4.app.o;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -18,7 +18,7 @@ import com.telvira.greenlots.view.SlidingTabLayout;
  * Provides change password and notification settings tabs.
  *
  */
-public class SettingActivity extends BaseActivity implements ViewPager.f {
+public class SettingActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
 
     /**
@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
     public static SlidingTabLayout tabLayout ;
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // do nothing
     }
 
@@ -41,7 +41,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
      * has focus. Soft input is set to always hidden in either case.
      */
     @Override
-    public void a(int i, float v, int v1) {
+    public void onPageScrolled(int i, float v, int v1) {
         if(i == 1 ) {
             View view = this.getCurrentFocus();
             if (view != null) {
@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
     }
 
     @Override
-    public void b_(int i) {
+    public void onPageScrollStateChanged(int i) {
         // do nothing
     }
 
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
         setContentView(R.layout.activity_setting);
         tabLayout = (SlidingTabLayout) findViewById(R.id.tabs);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        viewPager.setAdapter(new SettingsPagerAdapter(e()));
+        viewPager.setAdapter(new SettingsPagerAdapter(getSupportFragmentManager()));
 
         // Posted, so pager selection and tab binding run after onCreate returns rather than during
         // it.
@@ -88,15 +88,15 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
 
         initMenu();
         setSelectedMenu(3);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     /**
      * This is the Viewpager Adapter class used to add the pagerview fragments
      */
 
-    class SettingsPagerAdapter extends r {
-        public SettingsPagerAdapter(o fm) {
+    class SettingsPagerAdapter extends FragmentPagerAdapter {
+        public SettingsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
          * Tab titles for positions 0 and 1; any other position gives null.
          */
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
 
             String string = null;
             switch (position) {
@@ -119,7 +119,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return tabCount;
         }
 
@@ -127,8 +127,8 @@ public class SettingActivity extends BaseActivity implements ViewPager.f {
          * Builds a new fragment on each call; positions beyond 1 give null.
          */
         @Override
-        public j a(int position) {
-            j fragment = null;
+        public Fragment getItem(int position) {
+            Fragment fragment = null;
             switch (position) {
                 case 0:
                     fragment = new ChangePasswordFragment();

@@ -141,7 +141,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				break;
 				
 			case R.id.btnSignUp:
-				AppUtils.logNavigation("SignIn");
+				AppUtils.trackScreen("SignIn");
 				Intent intent = new Intent(this, SignUpActivity.class);
 				startActivityForResult(intent, SIGNUP_REQUEST_CALLBACK);
 				break;
@@ -378,7 +378,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				store.putString("profile_remember", ((remember == true) ? "1" : "0"));
 				try
 				{
-					ApiClient.updateLoginState(1);
+					ApiClient.syncUserData(1);
 				}
 				catch (Exception e) 
 				{
@@ -386,7 +386,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				
 				try
 				{
-					ApiClient.syncAfterLogin();
+					ApiClient.refreshProfile();
 				}
 				catch (Exception e) 
 				{

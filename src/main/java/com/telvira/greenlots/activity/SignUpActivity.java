@@ -45,10 +45,10 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.signup);
 		
-		setBackButtonEnabled(true);
+		showBackButton(true);
 		setHeaderTitle(R.string.title_signup);
 		
-		pushToken = FirebaseInstanceId.a().d();
+		pushToken = FirebaseInstanceId.getInstance().getToken();
 
 		emailField = (EditText)findViewById(R.id.txtEmail);
 		passwordField = (EditText)findViewById(R.id.txtPassword);

@@ -73,7 +73,7 @@ public class SplashActivity extends ThemedActivity implements Handler.Callback, 
 			}
 		} catch (ApiException e) {
 			e.printStackTrace();
-			if (e.getErrorCode() == 3) {
+			if (e.getCode() == 3) {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -62,7 +62,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.wallet);
         setupMenu();
-        setSelectedMenuItem(10);
+        selectNavigationItem(10);
         setHeaderTitle(R.string.menu_wallet);
 
         progressDialog = new ProgressDialog(this);
@@ -101,7 +101,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
         }
         // Opened from the charging flow, so the user can go back without buying.
         if (fromCharge) {
-            setBackButtonVisible(true);
+            showBackButton(true);
         }
         
         // The loading dialog is queued before the fetch starts, and message 1 dismisses it.
@@ -247,7 +247,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
                                                 // Only the last four characters of the card mask are
                                                 // shown. A mask shorter than four throws and falls
                                                 // into the catch below, which reports message 10.
-                                                msg.obj = getString(R.string.payment_successful) + amount + ".00 " + getString(R.string.has_been_added_to_your_balance) + " " + creditCard.cardMask.substring(creditCard.cardMask.length() - 4) + " "
+                                                msg.obj = getString(R.string.payment_successful) + String.format("%.2f ", amount) + getString(R.string.has_been_added_to_your_balance) + " " + creditCard.cardMask.substring(creditCard.cardMask.length() - 4) + " "
                                                         + getString(R.string.has_been_charged_for_this_transaction);
                                                 handler.sendMessage(msg);
                                                 return;
@@ -262,7 +262,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
                                                 }
                                                 Message msg = new Message();
                                                 msg.what = 4;
-                                                msg.obj = getString(R.string.payment_successful) + amount + ".00 " + getString(R.string.has_been_added_to_your_balance) + " " + creditCard.cardMask.substring(creditCard.cardMask.length() - 4) + " "
+                                                msg.obj = getString(R.string.payment_successful) + String.format("%.2f ", amount) + getString(R.string.has_been_added_to_your_balance) + " " + creditCard.cardMask.substring(creditCard.cardMask.length() - 4) + " "
                                                         + getString(R.string.has_been_charged_for_this_transaction);
 
                                                 handler.sendMessage(msg);

@@ -29,7 +29,7 @@ import com.braintreepayments.api.models.CardBuilder;
 import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.telvira.greenlots.R;
 import com.telvira.greenlots.api.ApiClient;
-import com.telvira.greenlots.storage.PreferenceStore;
+import com.telvira.greenlots.settings.PreferenceStore;
 import com.telvira.greenlots.util.AppUtils;
 
 import org.json.JSONObject;
@@ -139,7 +139,7 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 	      {
 	        BraintreeError localBraintreeError = ((ErrorWithResponse)paramException).errorFor("creditCard");
 	        if (localBraintreeError != null) {
-	        	localBraintreeError.a();
+	        	localBraintreeError.getMessage();
 	        }
 	        if ((localBraintreeError != null) && (localBraintreeError.errorFor("expirationMonth") != null)) {
 	        }
@@ -381,12 +381,12 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.wallet_add_data);
-		setupHeader();
+		setupNavigation();
 		// The token fetch starts last so that the Handler and progressDialog it uses already
 		// exist. The Braintree token must be present before Go can tokenize a card.
-		setMenuMode(10);
+		selectNavigationItem(10);
 		progressDialog = new ProgressDialog(this);
-		setBackEnabled(true);
+		showBackButton(true);
 		ctx = this;
 		setHeaderTitle((CharSequence) getString(R.string.payment_details));
 		

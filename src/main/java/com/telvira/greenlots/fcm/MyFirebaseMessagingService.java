@@ -7,15 +7,15 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telvira.greenlots.R;
 import com.telvira.greenlots.activity.ChargingStationActivity;
-import com.telvira.greenlots.activity.MapsActivity;
+import com.telvira.feature.main.MainActivity;
 import com.telvira.greenlots.activity.ProfileActivity;
 import com.telvira.greenlots.activity.SignInActivity;
 import com.telvira.greenlots.activity.WalletActivity;
@@ -52,7 +52,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			Intent intent = null; 
 			// Logged-in users go to the screen chosen by actiontype, compared case-insensitively,
 			// and any other value opens the map. Logged-out users always go to sign-in.
-			if(AppUtils.isUserLoggedIn()){
+			if(AppUtils.isLoggedIn()){
 				if(actionType.equalsIgnoreCase("PROFILE")){
 					intent = new Intent(this, ProfileActivity.class);
 				}
@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 					intent = new Intent(this, WalletActivity.class);
 				}				
 				else{
-					intent = new Intent(this, MapsActivity.class);
+					intent = new Intent(this, MainActivity.class);
 				}
 			}
 			else{

@@ -23,7 +23,7 @@ public class MainApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        android.support.b.a_2.a(this);
+        androidx.multidex.MultiDex.install(this);
         instance = this;
 
         String baseUrl = "https://api.example/rest/v1/mi/";

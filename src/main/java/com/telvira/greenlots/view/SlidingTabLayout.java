@@ -2,8 +2,8 @@ package com.telvira.greenlots.view;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -217,16 +217,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
 
         @Override
-        public void b_(final int state) {
+        public void onPageScrollStateChanged(final int state) {
             scrollState = state;
 
             if (pageChangeListener != null) {
-                pageChangeListener.b_(state);
+                pageChangeListener.onPageScrollStateChanged(state);
             }
         }
 
         @Override
-        public void a(final int position) {
+        public void onPageSelected(final int position) {
             // Only when idle. While the pager scrolls, onPageScrolled already moves the strip and
             // the scroll.
             if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
@@ -234,7 +234,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 scrollToTab(position, 0);
             }
             if (pageChangeListener != null) {
-                pageChangeListener.a(position);
+                pageChangeListener.onPageSelected(position);
             }
         }
 
@@ -269,7 +269,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private void populateTabStrip() {
         final PagerAdapter adapter = viewPager.getAdapter();
         final TabClickListener tabClickListener = new TabClickListener();
-        for (int i = 0; i < adapter.b(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             View tabView = null;
             TextView tabTitleView = null;
 
@@ -299,9 +299,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
 
             if(i==2) {
-                tabTitleView.setText(adapter.c(i));
+                tabTitleView.setText(adapter.getPageTitle(i));
             } else {
-                tabTitleView.setText(adapter.c(i));
+                tabTitleView.setText(adapter.getPageTitle(i));
             }
             tabView.setOnClickListener(tabClickListener);
 
