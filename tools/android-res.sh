@@ -84,6 +84,17 @@ if [ ${#NAVS[@]} -gt 0 ]; then   # R.navigation.<graph> = R.xml.<graph>
   sed -i "s|^public final class R {|&\n$NAVCLASS|" "$APP_R"
 fi
 
+# The legacy screens (com.telvira.greenlots) switch on R.id values, which needs compile-time
+# constants: their R holds every entry of R.txt (`int id btnGo 0x7f0a0012`, `int[] styleable X { .. }`,
+# grouped by type) as `public static final`, with the values of the aapt run above.
+LEGACY_R=$GEN/com/telvira/greenlots/R.java
+mkdir -p "$(dirname "$LEGACY_R")"
+awk 'BEGIN { print "package com.telvira.greenlots;"; print "public final class R {" }
+  $2 != type { if (type) print "    }"; type = $2; print "    public static final class " type " {" }
+  { value = $4; for (i = 5; i <= NF; i++) value = value " " $i
+    print "        public static final " $1 " " $3 " = " value ";" }
+  END { if (type) print "    }"; print "}" }' $T/R.txt > "$LEGACY_R"
+
 NESTED=$(sed -n 's/^    public static class \([a-z]*\) {.*/\1/p' "$APP_R" | sort -u)
 for pkg in ${EXTRA//:/ }; do
   [ "$pkg" = "$APP_PKG" ] && continue
