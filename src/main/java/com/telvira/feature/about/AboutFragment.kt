@@ -25,7 +25,7 @@ class AboutFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAboutBinding.inflate(inflater, container, false)
-        binding.tvAboutVersion.text = getString(R.string.about_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
+        binding.tvAboutVersion.text = getString(R.string.about_version, "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})")
         binding.tvAboutCopyright.text = getString(R.string.about_copyright, Calendar.getInstance().get(Calendar.YEAR))
         viewLifecycleOwner.lifecycleScope.launch {
             awaitResult { RepositoryDependencies.provideService(ApiService::class.java).getMasterContentsAsync() }
