@@ -25,8 +25,9 @@ import kotlin.random.Random
  * kept in memory: accounts and tokens, one-time codes (printed as the SMS they stand for), wallets
  * and cards, favourites, recent sites, charge sessions and their receipts, RFID cards and plans. It
  * starts from seed.json, sites around one city, and computes every answer from the request and that
- * state. Card payments are declined unless [cardPaymentsPaid] is set, which only tests do; a password
- * expires only through [expirePassword], which only tests call.
+ * state. Over that same state it also serves the legacy screens' API under /rest/v1/mi/ (POST <endpoint>,
+ * answers whose "status" reads OK or ERROR). Card payments are declined unless [cardPaymentsPaid] is set,
+ * which only tests do; a password expires only through [expirePassword], which only tests call.
  */
 class StandInBackend(private val requestedPort: Int = 0) {
     /** Card payments succeed only when this is set; nothing but test code sets it. */
@@ -56,6 +57,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
     private val address get() = "${server.address.address.hostAddress}:${server.address.port}"
     val baseUrl get() = "http://$address/api/"
     val logMeInBaseUrl get() = "http://$address/logmein/"
+    val legacyBaseUrl get() = "http://$address/rest/v1/mi/"
 
     /** What user/configuration answers from: version limits, block and pop-up; tests may change it. */
     @Suppress("UNCHECKED_CAST")
@@ -172,6 +174,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         var autoRecharge = false
         var rechargeAmount = 0.0
         var defaultCard: String? = null
+        var pushToken: String? = null
         val cards = mutableListOf<Card>()
         val favorites = linkedSetOf<String>()
         val recent = ArrayDeque<String>()
@@ -234,6 +237,33 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     private fun findCard(a: Account, paymentId: String?) = a.cards.firstOrNull { it.paymentId == paymentId } ?: throw Fail(404, "Unknown card")
 
+    private fun paymentToken(a: Account) = "stand-in-client-token-${a.email.hashCode().toUInt()}"
+
+    /** Saves the card a payment nonce stands for: declined unless card payments are paid. */
+    private fun addCard(a: Account, nonce: String): Card {
+        if (!cardPaymentsPaid) throw Fail(402, "The card was declined")
+        val type = listOf("visa", "mastercard", "amex").firstOrNull { it in nonce.lowercase() }?.uppercase() ?: "CARD"
+        val card = Card("PM$runId${nextId++}", type, nonce.filter { it.isDigit() }.takeLast(4).padStart(4, '1'), "12/30")
+        a.cards.add(card)
+        if (a.defaultCard == null) a.defaultCard = card.paymentId
+        return card
+    }
+
+    private fun deleteCard(a: Account, card: Card) {
+        a.cards.remove(card)
+        if (a.defaultCard == card.paymentId) a.defaultCard = a.cards.firstOrNull()?.paymentId
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reloadAmounts(a: Account) =
+        (seed["reloadAmounts"] as Map<String, Any?>)[a.currency] ?: throw Fail(404, "No reload amounts for ${a.currency}")
+
+    private fun buyCredits(a: Account, paymentId: String?, amount: Double?) {
+        val credits = amount?.takeIf { it > 0 } ?: throw Fail(400, "Choose an amount")
+        chargeCard(a, findCard(a, paymentId), credits, "Wallet credits")
+        a.balance += credits
+    }
+
     private fun profile(a: Account) = a.profile + ("rfidCards" to a.rfid)
 
     private fun bill(a: Account, description: String, amount: Double, status: String) {
@@ -295,6 +325,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
         },
     )
 
+    /** The site goes first in the account's recent sites, which keep ten. */
+    private fun visit(a: Account, site: Site) = a.recent.run { remove(site.id); addFirst(site.id); while (size > 10) removeLast() }
+
     private fun siteById(id: String?) = sites.firstOrNull { it.id == id } ?: throw Fail(404, "Site not found")
 
     private fun evseOf(body: Map<String, Any?>): Pair<Site, Evse> {
@@ -311,6 +344,16 @@ class StandInBackend(private val requestedPort: Int = 0) {
         "cost" to (s.receipt?.get("totalCost") ?: round2(s.cost)), "currency" to currency, "priceLimit" to s.priceLimit,
         "idleFeeStartTime" to s.idleSince?.plus(seed.num("idleFreeMinutes")!!.toLong() * 60_000), "idleFee" to idleFee(s),
     )
+
+    /** A new session on the port, paid by the card or, without one, from the wallet, which a priced port needs credits in. */
+    private fun startSession(a: Account, site: Site, evse: Evse, port: Port?, paymentId: String?, priceLimit: Double?): Session {
+        if (port == null) throw Fail(404, "Unknown connector")
+        if (port.status != "AVAILABLE") throw Fail(409, "The connector is not available")
+        paymentId?.let { findCard(a, it) }
+        if (paymentId == null && a.balance <= 0 && port.price > 0) throw Fail(402, "Add credits to your wallet first")
+        port.status = "CHARGING"
+        return Session("CS$runId${nextId++}", a, site, evse, port, paymentId, priceLimit, System.currentTimeMillis()).also { sessions.add(it) }
+    }
 
     /** The port's price in that hour: its operator's peak hours (if any) cost more. */
     private fun priceAt(s: Site, p: Port, hour: Int): Double {
@@ -444,16 +487,37 @@ class StandInBackend(private val requestedPort: Int = 0) {
         return password
     }
 
-    private fun createAccount(body: Map<String, Any?>, phone: Pair<String, String>, password: String): Account {
+    private fun changePassword(a: Account, body: Map<String, Any?>) {
+        if (a.password != body.str("oldPassword")) throw Fail(400, "The current password is wrong")
+        a.password = checkPassword(body.str("newPassword"))
+    }
+
+    /** "Sends" the account a verification e-mail (its link token is printed) and tells what was sent. */
+    private fun sendVerificationEmail(a: Account): String {
+        val token = UUID.randomUUID().toString().also { emailTokens[it] = a }
+        println("[stand-in] verification e-mail to ${a.email}: link token $token")
+        return "Verification e-mail sent to ${a.email}"
+    }
+
+    /** A new account; only the legacy sign-up, which asks no names, makes one without ([named] false). */
+    private fun createAccount(body: Map<String, Any?>, phone: Pair<String, String>, password: String, named: Boolean = true): Account {
         val email = body.need("email")
         if (accountByEmail(email) != null) throw Fail(409, "An account with this e-mail exists")
         val p = phone(phone.first, phone.second)
         if (accounts.any { it.phone == p }) throw Fail(409, "An account with this phone number exists")
         val country = maps(seed["countries"]).firstOrNull { it["code"] == body.str("country") }
-        val profile = mutableMapOf<String, Any?>("firstName" to body.need("firstName"), "lastName" to body.need("lastName"), "email" to email,
+        val profile = mutableMapOf<String, Any?>("firstName" to if (named) body.need("firstName") else body.str("firstName"),
+            "lastName" to if (named) body.need("lastName") else body.str("lastName"), "email" to email,
             "countryCode" to phone.first, "phoneNumber" to phone.second, "phoneNumberVerified" to false, "emailVerified" to false, "country" to body.str("country"),
             "state" to body.str("state"), "zipCode" to body.str("zipCode"), "drOptIn" to false)
         return Account(password, profile, country?.get("currency") as String? ?: currency).also { accounts.add(it) }
+    }
+
+    private fun signIn(body: Map<String, Any?>): Account {
+        val a = accountByEmail(body.str("email"))
+        if (a == null || a.password.isEmpty() || a.password != body.str("password")) throw Fail(401, "The e-mail or password is wrong")
+        if (a.passwordExpired) throw Fail(401, "Your password has expired; set a new one")
+        return a
     }
 
     private fun authAnswer(a: Account, message: String) =
@@ -475,16 +539,71 @@ class StandInBackend(private val requestedPort: Int = 0) {
             "currency" to (call.caller?.currency ?: currency))
     }
 
+    // --- legacy API -----------------------------------------------------------------------------
+
+    /**
+     * A legacy call, POST v1/mi/<endpoint>: its caller is the body's session id, a token of [tokens]; a success
+     * reads "status" OK, a failure "status" ERROR with its legacy code (1 bad request, 2 not found, 3 no session, 4 declined).
+     */
+    private fun legacy(endpoint: String, handler: Call.() -> Map<String, Any?>) = Route("POST", "v1/mi/$endpoint") {
+        try {
+            mapOf("status" to "OK") + Call(params, query, body, tokens[body.str("sessionId") ?: body.str("sessionid")]).handler()
+        } catch (e: Fail) {
+            val code = if (e.http == 401) 3 else when (e.code) { 404 -> 2; 402 -> 4; in 1..4 -> e.code; else -> 1 }
+            mapOf("status" to "ERROR", "errorCode" to code, "errorMessage" to if (e.http == 401) "Your session has expired, please sign in again" else e.message)
+        }
+    }
+
+    /** 1 available (a port free), 2 busy (a port charging, none free), 0 offline. */
+    private fun legacyStatus(ports: List<Port>) = when {
+        ports.any { it.status == "AVAILABLE" } -> 1
+        ports.any { it.status == "CHARGING" } -> 2
+        else -> 0
+    }
+
+    /** The EVSE of a legacy id: its display id (any case) or its own id. */
+    private fun legacyEvse(id: String?) = sites.firstNotNullOfOrNull { s -> s.evses.firstOrNull { id.equals(it.displayId, true) || it.id == id }?.let { s to it } }
+        ?: throw Fail(2, "No charging station has the id $id")
+
+    private fun station(s: Site, a: Account, body: Map<String, Any?>, evse: Evse = s.evses.first(), distance: Double? = null) = mapOf(
+        "evseId" to evse.displayId, "portId" to evse.ports.first().name, "locationId" to s.id, "id" to evse.displayId, "name" to s.name,
+        "address" to s.address, "address2" to s.description.orEmpty(), "latitude" to s.lat, "longitude" to s.lon, "status" to legacyStatus(s.ports),
+        "favorite" to (s.id in a.favorites), "provider" to (body.str("provider")?.takeIf { s.cpo["roaming"] == false } ?: s.cpo["name"]),
+        "providerName" to s.cpo["name"], "message" to s.description.orEmpty(), "distance" to distance?.let(::round2), "enabled" to true,
+    )
+
+    /** A row of the app's tblChargePointV2: one port, at the price of this hour. */
+    private fun connectorRow(s: Site, e: Evse, p: Port): Map<String, Any?> {
+        val price = priceAt(s, p, hourOf(System.currentTimeMillis()))
+        val fee = seed.num("transactionFee")!!
+        return mapOf("evseid" to e.displayId, "portid" to p.name, "plugType" to p.plugType, "name" to s.name, "providerName" to s.cpo["name"],
+            "address" to s.address, "address2" to s.description.orEmpty(), "lat" to s.lat, "lon" to s.lon, "chargeLevel" to p.power.roundToLong(),
+            "maxPower" to p.power, "cost" to 0, "status" to legacyStatus(listOf(p)), "price" to price, "ownerName" to s.cpo["name"],
+            "ownerContact" to ((seed["support"] as Map<*, *>)["phone_numbers"] as Map<*, *>)[seed["city"]], "ownerImageLink" to s.cpo["logo"],
+            "voltage" to "", "maxPowerUnit" to "kW", "priceUnit" to "$currency /kWh", "minCostUnit" to "$currency ", "minCost" to fee,
+            "maxCost" to round2(seed.num("batteryKwh")!! * price + fee))
+    }
+
+    /** The account's newest session that hasn't stopped. */
+    private fun current(a: Account) = sessions.lastOrNull { it.account == a && it.status != "STOPPED" }
+
+    private fun charge(s: Session) = mapOf("evseId" to s.evse.displayId, "portId" to s.port.name, "locationId" to s.site.id,
+        "chargeStatus" to if (s.status == "STARTING") 1 else 2, "level" to round2(s.energy), "cost" to round2(s.cost), "duration" to (s.end - s.start) / 1000)
+
+    private fun credits(a: Account) = mapOf("paymentId" to "credits", "accountBalance" to round2(a.balance))
+
+    /** A card as the legacy screens read it; its type is 1 Visa, 2 MasterCard, 3 American Express, 0 another. */
+    private fun legacyCard(a: Account, card: Card) = mapOf("paymentId" to card.paymentId,
+        "creditCardType" to listOf("VISA", "MASTERCARD", "AMEX").indexOf(card.cardType) + 1, "creditCardMask" to cardJson(a, card)["cardNumber"],
+        "accountBalanceUnit" to a.currency)
+
+    private fun legacyCards(a: Account) = a.cards.sortedByDescending { it.paymentId == a.defaultCard }.map { legacyCard(a, it) }
+
     // --- routes ---------------------------------------------------------------------------------
 
     private val routes: List<Route> = listOf(
         // sign-in and account
-        Route("POST", "user/login") {
-            val a = accountByEmail(body.str("email"))
-            if (a == null || a.password.isEmpty() || a.password != body.str("password")) throw Fail(401, "The e-mail or password is wrong")
-            if (a.passwordExpired) throw Fail(401, "Your password has expired; set a new one")
-            authAnswer(a, "Signed in")
-        },
+        Route("POST", "user/login") { authAnswer(signIn(body), "Signed in") },
         Route("POST", "user/register") {
             val a = createAccount(body, body.need("countryCode") to body.need("phoneNumber"), checkPassword(body.str("password")))
             authAnswer(a, "Account created")
@@ -561,16 +680,11 @@ class StandInBackend(private val requestedPort: Int = 0) {
             ok(message = "Password changed")
         },
         Route("POST", "user/changePassword") {
-            if (account.password != body.str("oldPassword")) throw Fail(400, "The current password is wrong")
-            account.password = checkPassword(body.str("newPassword"))
+            changePassword(account, body)
             ok(message = "Password changed")
         },
         Route("GET", "user/configuration") { ok(userConfig(this)) },
-        Route("POST", "user/send-verification-email") {
-            val token = UUID.randomUUID().toString().also { emailTokens[it] = account }
-            println("[stand-in] verification e-mail to ${account.email}: link token $token")
-            ok(message = "Verification e-mail sent to ${account.email}")
-        },
+        Route("POST", "user/send-verification-email") { ok(message = sendVerificationEmail(account)) },
         Route("POST", "user/verify-email") {
             val a = emailTokens.remove(body.str("token")) ?: throw Fail(400, "This verification link is no longer valid")
             a.profile["emailVerified"] = true
@@ -592,25 +706,15 @@ class StandInBackend(private val requestedPort: Int = 0) {
             ok(message = "Preference saved")
         },
         // wallet and cards
-        Route("GET", "user/getpaymenttoken") { ok("stand-in-client-token-${account.email.hashCode().toUInt()}") },
-        Route("POST", "user/setpaymentdetails") {
-            val a = account
-            val nonce = body.need("nonce")
-            if (!cardPaymentsPaid) throw Fail(402, "The card was declined")
-            val type = listOf("visa", "mastercard", "amex").firstOrNull { it in nonce.lowercase() }?.uppercase() ?: "CARD"
-            val card = Card("PM$runId${nextId++}", type, nonce.filter { it.isDigit() }.takeLast(4).padStart(4, '1'), "12/30")
-            a.cards.add(card)
-            if (a.defaultCard == null) a.defaultCard = card.paymentId
-            ok(cardJson(a, card), "Card saved")
-        },
+        Route("GET", "user/getpaymenttoken") { ok(paymentToken(account)) },
+        Route("POST", "user/setpaymentdetails") { ok(cardJson(account, addCard(account, body.need("nonce"))), "Card saved") },
         Route("GET", "user/carddetails") { ok(cards(account)) },
         Route("POST", "user/managecard") {
             val a = account
             val card = findCard(a, body.str("paymentId"))
             when (body.str("eventType")) {
                 "DELETE" -> {
-                    a.cards.remove(card)
-                    if (a.defaultCard == card.paymentId) a.defaultCard = a.cards.firstOrNull()?.paymentId
+                    deleteCard(a, card)
                     ok(cards(a), "Card deleted")
                 }
                 "DEFAULT" -> {
@@ -621,17 +725,10 @@ class StandInBackend(private val requestedPort: Int = 0) {
             }
         },
         Route("GET", "wallet/getwalletbalance") { ok(wallet(account)) },
-        Route("GET", "wallet/reloadamounts") {
-            @Suppress("UNCHECKED_CAST")
-            val amounts = (seed["reloadAmounts"] as Map<String, Any?>)[account.currency] ?: throw Fail(404, "No reload amounts for ${account.currency}")
-            ok(mapOf("currency" to account.currency, "amounts" to amounts))
-        },
+        Route("GET", "wallet/reloadamounts") { ok(mapOf("currency" to account.currency, "amounts" to reloadAmounts(account))) },
         Route("POST", "wallet/buycredits") {
-            val a = account
-            val amount = body.num("rechargeAmount")?.takeIf { it > 0 } ?: throw Fail(400, "Choose an amount")
-            chargeCard(a, findCard(a, body.str("paymentId")), amount, "Wallet credits")
-            a.balance += amount
-            ok(wallet(a), "Credits added")
+            buyCredits(account, body.str("paymentId"), body.num("rechargeAmount"))
+            ok(wallet(account), "Credits added")
         },
         Route("POST", "wallet/setautorecharge") {
             val a = account
@@ -661,7 +758,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             val id = params["siteId"]
             val site = sites.firstOrNull { s -> s.cpoId == query["cpo_id"] && (s.id == id || s.evses.any { id.equals(it.id, true) || id.equals(it.displayId, true) }) }
                 ?: throw Fail(404, "Site not found")
-            caller?.recent?.run { remove(site.id); addFirst(site.id); while (size > 10) removeLast() }
+            caller?.let { visit(it, site) }
             ok(details(site, caller))
         },
         Route("POST", "user/managefavorite") {
@@ -698,13 +795,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         Route("POST", "evses/start-charging") {
             val a = account
             val (site, evse) = evseOf(body)
-            val port = evse.ports.firstOrNull { it.id == body.str("portId") } ?: throw Fail(404, "Unknown connector")
-            if (port.status != "AVAILABLE") throw Fail(409, "The connector is not available")
-            val paymentId = body.str("paymentId")?.also { findCard(a, it) }
-            if (paymentId == null && a.balance <= 0) throw Fail(402, "Add credits to your wallet first")
-            port.status = "CHARGING"
-            val s = Session("CS$runId${nextId++}", a, site, evse, port, paymentId, body.num("priceLimit"), System.currentTimeMillis())
-            sessions.add(s)
+            val s = startSession(a, site, evse, evse.ports.firstOrNull { it.id == body.str("portId") }, body.str("paymentId"), body.num("priceLimit"))
             ok(session(s), "Charging started")
         },
         Route("POST", "evses/charging-session-status") {
@@ -781,6 +872,113 @@ class StandInBackend(private val requestedPort: Int = 0) {
             a.plans.add((p["planId"] as Double).toInt())
             ok(plan(p, a), "Plan activated")
         },
+        // the legacy screens' API
+        legacy("login") { mapOf("sessionId" to newToken(signIn(body))) },
+        legacy("signUp") {
+            val a = createAccount(body, body.need("countryCode") to body.need("mobile"), checkPassword(body.str("password")), named = false)
+            mapOf("sessionId" to newToken(a), "message" to sendVerificationEmail(a))
+        },
+        legacy("forgotPassword") {
+            val a = accountByEmail(body.str("email")) ?: throw Fail(404, "No account uses this e-mail")
+            println("[stand-in] e-mail to ${a.email}: follow the link to set a new password")
+            mapOf("message" to "We sent a link to set a new password to ${a.email}")
+        },
+        legacy("changePassword") {
+            changePassword(account, body)
+            emptyMap()
+        },
+        legacy("saveUserToken") {
+            account.pushToken = body.need("token")
+            emptyMap()
+        },
+        legacy("getProfile") {
+            val a = account
+            val history = sessions.filter { it.account == a && it.status == "STOPPED" }.mapIndexed { i, s ->
+                mapOf("orderId" to i + 1, "start" to s.start, "end" to s.end, "location" to s.site.name, "consumption" to round2(s.energy),
+                    "cost" to s.receipt!!["totalCost"], "evseId" to s.evse.displayId)
+            }
+            listOf("vehicleManufacturer", "vehicleModel").associateWith { a.profile[it] ?: "" } + mapOf("email" to a.email,
+                "batterySize" to seed.num("batteryKwh"), "chargingSpeed" to (sessions.lastOrNull { it.account == a }?.port?.power ?: ""),
+                "balance" to round2(a.balance), "balanceUnit" to "${a.currency} ", "currency" to a.currency, "lastUpdate" to System.currentTimeMillis() / 1000,
+                "charge" to current(a)?.let(::charge), "history" to history.takeLast(body.num("historyCount")?.toInt() ?: history.size).reversed())
+        },
+        legacy("getStation") {
+            val (site, evse) = legacyEvse(body.str("evseId"))
+            mapOf("station" to station(site, account, body, evse), "connectors" to evse.ports.map { connectorRow(site, evse, it) })
+        },
+        legacy("getEvses") {
+            account
+            val site = siteById(body.str("locationId"))
+            mapOf("evses" to site.evses.map { e ->
+                mapOf("id" to e.displayId, "locationId" to site.id, "name" to "${site.name} ${e.displayId}", "status" to legacyStatus(e.ports),
+                    "enabled" to e.ports.any { it.status != "OFFLINE" }, "plugType" to e.ports.joinToString(", ") { it.plugType }, "portCount" to e.ports.size)
+            })
+        },
+        legacy("setFavorite") {
+            val a = account
+            val site = sites.firstOrNull { it.id == body.str("id") } ?: legacyEvse(body.str("id")).first
+            if (body["favorite"] == true) a.favorites.add(site.id) else a.favorites.remove(site.id)
+            emptyMap()
+        },
+        legacy("searchStations") {
+            val a = account
+            val only = when (body.num("searchType")?.toInt()) { 2 -> a.favorites; 3 -> a.recent.toSet(); else -> null }
+            val found = search(body).filter { (s, d) ->
+                d <= (body.num("radius") ?: d) && (only == null || s.id in only) && (body["availableOnly"] != true || legacyStatus(s.ports) == 1)
+            }
+            mapOf("stations" to found.map { (s, d) -> station(s, a, body, distance = d) })
+        },
+        legacy("startCharging") {
+            val a = account
+            val (site, evse) = legacyEvse(body.str("evseId"))
+            val port = evse.ports.firstOrNull { it.name == body.str("portId") }
+            val paymentId = body.str("paymentId")
+            if (paymentId == null && port?.status == "AVAILABLE" && port.price > 0) throw Fail(3, "A payment method is needed")
+            val s = startSession(a, site, evse, port, paymentId?.takeIf { it != "credits" }, null)
+            visit(a, site)
+            mapOf("charge" to charge(s))
+        },
+        legacy("getChargeStatus") {
+            val a = account
+            current(a)?.let { s ->
+                advance(s)
+                mapOf("charge" to charge(s), "evse" to mapOf("id" to s.evse.displayId, "locationId" to s.site.id, "isfavorite" to (s.site.id in a.favorites)))
+            } ?: emptyMap()
+        },
+        legacy("stopCharging") {
+            val a = account
+            val evse = legacyEvse(body.str("evseId")).second
+            finish(sessions.lastOrNull { it.account == a && it.evse == evse && it.status != "STOPPED" } ?: throw Fail(404, "No charge runs on ${evse.displayId}"))
+            emptyMap()
+        },
+        legacy("getPaymentOptions") { mapOf("credits" to credits(account), "creditCards" to legacyCards(account), "autoPayment" to 0) },
+        legacy("getAccount") {
+            val a = account
+            mapOf("purchaseableAmounts" to reloadAmounts(a), "credits" to credits(a) + ("accountBalanceUnit" to a.currency), "creditCards" to legacyCards(a),
+                "autoRecharge" to a.autoRecharge, "autoRechargeAmount" to a.rechargeAmount)
+        },
+        legacy("getPaymentToken") { mapOf("token" to paymentToken(account)) },
+        legacy("addPaymentOption") {
+            val a = account
+            legacyCard(a, addCard(a, body.need("paymentNonce"))).let { it + ("paymentType" to it["creditCardType"]) }
+        },
+        legacy("deletePaymentOption") {
+            deleteCard(account, findCard(account, body.str("paymentId")))
+            emptyMap()
+        },
+        legacy("buyCredits") {
+            try {
+                buyCredits(account, body.str("paymentId"), body.num("amount"))
+            } catch (e: Fail) {
+                throw if (e.code == 402) Fail(4, "The card was declined") else e
+            }
+            mapOf("accountBalance" to round2(account.balance))
+        },
+        legacy("setAutoRecharge") {
+            account.autoRecharge = body["autoRecharge"] == true
+            account.rechargeAmount = body.num("amount") ?: 0.0
+            emptyMap()
+        },
     )
 
     companion object {
@@ -800,7 +998,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         @JvmStatic
         fun main(args: Array<String>) {
             val backend = StandInBackend(args.firstOrNull()?.toInt() ?: 8080).start()
-            println(String.format(Locale.US, "Stand-in backend: %s (one-time codes: %s)", backend.baseUrl, backend.logMeInBaseUrl))
+            println(String.format(Locale.US, "Stand-in backend: %s (one-time codes: %s, legacy API: %s)", backend.baseUrl, backend.logMeInBaseUrl, backend.legacyBaseUrl))
         }
     }
 }
