@@ -1,0 +1,64 @@
+package com.telvira.greenlots
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.telvira.BackendTest
+import com.telvira.greenlots.api.ApiClient
+import com.telvira.greenlots.settings.PreferenceStore
+import java.time.Duration
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Drives the legacy screens against the stand-in's legacy API, as a user does: their intents, taps and typing. */
+abstract class LegacyDriver : BackendTest() {
+    protected val store get() = PreferenceStore.getInstance()
+
+    /** Points the legacy client at the stand-in, as the network_url preference does, with location granted. */
+    @org.junit.Before
+    fun pointLegacyApi() {
+        ApiClient.baseUrl = backend.legacyBaseUrl
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** Creates an account through the legacy API and keeps its session, as signing in on SignInActivity does. */
+    protected fun signedIn(email: String = "lee@example.sg"): String {
+        val answer = ApiClient.request("signUp", JSONObject().put("email", email).put("password", "secret123")
+            .put("mobile", "91234567").put("countryCode", "+65").put("zipCode", "018984"))
+        store.putString("profile_session", answer.getString("sessionId"))
+        return answer.getString("sessionId")
+    }
+
+    protected fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent?.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** Runs the main looper, 100 ms of its clock at a time, until value gives non-null, for up to 30 s. */
+    protected fun <T> awaitUi(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the screen starts, once it has started one. */
+    protected fun Activity.next(): Intent = awaitUi { shadowOf(this).nextStartedActivity }
+
+    protected fun awaitToast(text: String) = awaitUi { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
+
+    protected fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    protected fun Activity.tap(id: Int) = awaitUi { findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+}
