@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Base64
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
@@ -237,7 +238,9 @@ class StandInBackend(private val requestedPort: Int = 0) {
 
     private fun findCard(a: Account, paymentId: String?) = a.cards.firstOrNull { it.paymentId == paymentId } ?: throw Fail(404, "Unknown card")
 
-    private fun paymentToken(a: Account) = "stand-in-client-token-${a.email.hashCode().toUInt()}"
+    /** A Braintree client token (base64 JSON) as its SDK reads one; its configuration URL is here, unserved, as Braintree can't be had. */
+    private fun paymentToken(a: Account) = Base64.getEncoder().encodeToString(json.toJson(mapOf("configUrl" to "http://$address/braintree/configuration",
+        "authorizationFingerprint" to "stand-in-${a.email.hashCode().toUInt()}")).toByteArray())
 
     /** Saves the card a payment nonce stands for: declined unless card payments are paid. */
     private fun addCard(a: Account, nonce: String): Card {
