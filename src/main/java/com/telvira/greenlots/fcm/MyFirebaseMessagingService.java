@@ -1,5 +1,6 @@
 package com.telvira.greenlots.fcm;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import android.util.Log;
@@ -73,12 +75,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			// Request code 0 is reused for every notification. FLAG_ONE_SHOT lets the intent fire
 			// once.
-			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 			BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_notification);
 			int gun_Green = ContextCompat.getColor(getApplicationContext(), R.color.result_points);
 			Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default")
 			        .setSmallIcon(R.drawable.icon_notification)
 			        .setContentTitle(title)
 			        .setColor(gun_Green)
@@ -88,6 +90,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			        .setContentIntent(pendingIntent);
 
 			NotificationManager notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
+			// Android 8 and later show a notification only on a channel.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+				notificationManager.createNotificationChannel(new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 
 			// The fixed id 0 makes each new notification replace the previous one.
 			notificationManager.notify(0, notificationBuilder.build());
