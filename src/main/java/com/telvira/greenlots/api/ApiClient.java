@@ -97,15 +97,24 @@ public class ApiClient {
 		}
 	}
 
-	/** The station of an EVSE id; its connectors replace the EVSE's rows in tblChargePointV2. */
+	/**
+	 * The station of an EVSE id; its connectors replace the EVSE's rows in tblChargePointV2 in one
+	 * transaction, as the screens fetch from several threads and read the rows meanwhile.
+	 */
 	public static Station getStation(String evseId) throws ApiException, IOException, JSONException {
 		JSONObject response = call("getStation", new JSONObject().put("evseId", evseId));
 		Station station = station(response.getJSONObject("station"));
 		SQLiteDatabase db = PreferenceStore.getInstance().getDatabase();
-		db.delete("tblChargePointV2", "evseid=?", new String[]{station.evseId});
-		JSONArray connectors = response.getJSONArray("connectors");
-		for (int i = 0; i < connectors.length(); i++) {
-			db.insert("tblChargePointV2", null, values(connectors.getJSONObject(i), CHARGE_POINT_COLUMNS));
+		db.beginTransaction();
+		try {
+			db.delete("tblChargePointV2", "evseid=?", new String[]{station.evseId});
+			JSONArray connectors = response.getJSONArray("connectors");
+			for (int i = 0; i < connectors.length(); i++) {
+				db.insert("tblChargePointV2", null, values(connectors.getJSONObject(i), CHARGE_POINT_COLUMNS));
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
 		}
 		return station;
 	}
