@@ -12,6 +12,7 @@ import com.telvira.greenlots.api.ApiClient
 import com.telvira.greenlots.settings.PreferenceStore
 import java.time.Duration
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,18 @@ abstract class LegacyDriver : BackendTest() {
 
     /** The next activity the screen starts, once it has started one. */
     protected fun Activity.next(): Intent = awaitUi { shadowOf(this).nextStartedActivity }
+
+    /**
+     * Runs the screen this one started for a result, from the intent it got, through steps; once it
+     * finishes, hands its result back to this one, as Android does.
+     */
+    protected fun <A : Activity> Activity.through(type: Class<A>, steps: A.() -> Unit) {
+        val request = next()
+        assertEquals(type.name, request.component?.className)
+        val started = open(type, Intent(request)).apply(steps)
+        awaitUi { started.isFinishing.takeIf { it } }
+        shadowOf(this).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
 
     protected fun awaitToast(text: String) = awaitUi { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
