@@ -3,14 +3,12 @@ package com.telvira.greenlots
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.telvira.BackendTest
+import com.telvira.AppDriver
 import com.telvira.greenlots.api.ApiClient
 import com.telvira.greenlots.settings.PreferenceStore
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -19,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Drives the legacy screens against the stand-in's legacy API, as a user does: their intents, taps and typing. */
-abstract class LegacyDriver : BackendTest() {
+abstract class LegacyDriver : AppDriver() {
     protected val store get() = PreferenceStore.getInstance()
 
     /** Points the legacy client at the stand-in, as the network_url preference does, with location granted. */
@@ -40,17 +38,6 @@ abstract class LegacyDriver : BackendTest() {
 
     protected fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent?.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
-
-    /** Runs the main looper, 100 ms of its clock at a time, until value gives non-null, for up to 30 s. */
-    protected fun <T> awaitUi(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     /** The next activity the screen starts, once it has started one. */
     protected fun Activity.next(): Intent = awaitUi { shadowOf(this).nextStartedActivity }
