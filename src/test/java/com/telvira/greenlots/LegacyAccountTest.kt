@@ -219,6 +219,8 @@ class LegacyAccountTest : LegacyDriver() {
         wallet.tap(R.id.btnBuy)
         dialog().findViewById<View>(android.R.id.button1).performClick()
         assertEquals("Error Response from server status =ERROR", alert().message())
+        alert().dismiss()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
         backend.cardPaymentsPaid = true
         wallet.tap(R.id.btnBuy)
         dialog().findViewById<View>(android.R.id.button1).performClick()
@@ -298,6 +300,8 @@ class LegacyAccountTest : LegacyDriver() {
             type(R.id.txtOldPassword, "secret123"); type(R.id.txtPassword1, "newpass456"); type(R.id.txtPassword2, "newpass4")
             tapChecking(R.id.btnSignUp, R.id.txtPassword2)
         })
+        // Settings again from this screen's side menu, then Back: this screen's tab still reads its own fields.
+        settings.menu(5, SettingActivity::class.java).onBackPressed()
         settings.type(R.id.txtPassword2, "newpass456")
         settings.tap(R.id.btnSignUp)
         awaitToast("Your password has been changed.")

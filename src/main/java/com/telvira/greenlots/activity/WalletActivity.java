@@ -417,6 +417,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
                 break;
             case 10:
                 try {
+                    progressDialog.dismiss();
                     // The listener is removed so that closing the dialog does not finish the
                     // activity.
                     currentDialog.setOnDismissListener(null);

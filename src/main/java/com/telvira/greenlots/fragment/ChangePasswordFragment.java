@@ -17,7 +17,9 @@ import org.json.JSONObject;
 
 /** The settings' change-password tab: the old password and the new one twice, checked by the API. */
 public class ChangePasswordFragment extends Fragment implements View.OnClickListener {
-	private static EditText oldPasswordInput, newPasswordInput, confirmPasswordInput;
+	/** The tab shown last, whose fields resetFields() empties. */
+	private static ChangePasswordFragment shown;
+	private EditText oldPasswordInput, newPasswordInput, confirmPasswordInput;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -29,8 +31,20 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 		return view;
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		shown = this;
+	}
+
 	/** Empties the fields of the tab shown last. */
 	public static void resetFields() {
+		if (shown != null) {
+			shown.clearFields();
+		}
+	}
+
+	private void clearFields() {
 		for (EditText input : new EditText[]{oldPasswordInput, newPasswordInput, confirmPasswordInput}) {
 			if (input != null) {
 				input.setText("");
@@ -75,7 +89,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 					@Override
 					public void run() {
 						if (done) {
-							resetFields();
+							clearFields();
 						}
 						AppUtils.showMessage(view.getContext(), text);
 					}
