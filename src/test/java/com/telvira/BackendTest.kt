@@ -6,12 +6,18 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.telvira.backend.StandInBackend
+import com.telvira.data.network.retrofit.RetrofitService
+import com.telvira.data.repo.payment.PaymentService
+import com.telvira.data.repo.wallet.WalletService
 import com.telvira.feature.authentication.AuthenticationRepository
 import com.telvira.feature.authentication.RemoteAuthenticationRepository
+import com.telvira.model.AppCoroutineDispatchers
 import com.telvira.model.RegistrationRequest
 import com.telvira.service.ApiService
 import com.telvira.service.config.AppConfig
 import com.telvira.service.repository.RepositoryDependencies
+import com.telvira.usecases.payments.FetchUserCardsUseCase
+import com.telvira.usecases.payments.SavePaymentNonceUseCase
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 abstract class BackendTest {
     protected lateinit var backend: StandInBackend
     protected val api: ApiService by lazy { RepositoryDependencies.provideService(ApiService::class.java) }
+
+    protected val wallet by lazy { WalletService(AppCoroutineDispatchers(), RetrofitService()) }
 
     private val activities = mutableListOf<Activity>()
 
@@ -72,6 +80,21 @@ abstract class BackendTest {
         RemoteAuthenticationRepository().apply {
             register(RegistrationRequest("Ann", "Lee", email, "secret123", "+65", phone, country))
         }
+    }
+
+    /** Saves a card as the add-card screen would with a nonce, which the stand-in accepts only while paid; answers its id. */
+    protected fun addCard(nonce: String) = runBlocking {
+        backend.cardPaymentsPaid = true
+        SavePaymentNonceUseCase(PaymentService())(nonce).getOrThrow()
+        backend.cardPaymentsPaid = false
+        FetchUserCardsUseCase(wallet)().getOrThrow()!!.cards.last().paymentId
+    }
+
+    /** Signs up and saves a card, which card payments (switched to paid) then charge. */
+    protected fun signUpWithCard() {
+        signUp()
+        addCard("fake-valid-visa-nonce-1111")
+        backend.cardPaymentsPaid = true
     }
 
     /** Runs the main looper until value gives non-null, for up to 30 seconds. */

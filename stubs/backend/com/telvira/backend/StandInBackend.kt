@@ -175,7 +175,6 @@ class StandInBackend(private val requestedPort: Int = 0) {
         var autoRecharge = false
         var rechargeAmount = 0.0
         var defaultCard: String? = null
-        var pushToken: String? = null
         val cards = mutableListOf<Card>()
         val favorites = linkedSetOf<String>()
         val recent = ArrayDeque<String>()
@@ -572,7 +571,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
         "evseId" to evse.displayId, "portId" to evse.ports.first().name, "locationId" to s.id, "id" to evse.displayId, "name" to s.name,
         "address" to s.address, "address2" to s.description.orEmpty(), "latitude" to s.lat, "longitude" to s.lon, "status" to legacyStatus(s.ports),
         "favorite" to (s.id in a.favorites), "provider" to (body.str("provider")?.takeIf { s.cpo["roaming"] == false } ?: s.cpo["name"]),
-        "providerName" to s.cpo["name"], "message" to s.description.orEmpty(), "distance" to distance?.let(::round2), "enabled" to true,
+        "providerName" to s.cpo["name"], "message" to s.description.orEmpty(), "distance" to distance?.let(::round2),
     )
 
     /** A row of the app's tblChargePointV2: one port, at the price of this hour. */
@@ -892,7 +891,8 @@ class StandInBackend(private val requestedPort: Int = 0) {
             emptyMap()
         },
         legacy("saveUserToken") {
-            account.pushToken = body.need("token")
+            account
+            body.need("token")
             emptyMap()
         },
         legacy("getProfile") {
@@ -915,7 +915,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             val site = siteById(body.str("locationId"))
             mapOf("evses" to site.evses.map { e ->
                 mapOf("id" to e.displayId, "locationId" to site.id, "name" to "${site.name} ${e.displayId}", "status" to legacyStatus(e.ports),
-                    "enabled" to e.ports.any { it.status != "OFFLINE" }, "plugType" to e.ports.joinToString(", ") { it.plugType }, "portCount" to e.ports.size)
+                    "enabled" to e.ports.any { it.status != "OFFLINE" }, "plugType" to e.ports.joinToString(", ") { it.plugType })
             })
         },
         legacy("setFavorite") {
@@ -971,11 +971,7 @@ class StandInBackend(private val requestedPort: Int = 0) {
             emptyMap()
         },
         legacy("buyCredits") {
-            try {
-                buyCredits(account, body.str("paymentId"), body.num("amount"))
-            } catch (e: Fail) {
-                throw if (e.code == 402) Fail(4, "The card was declined") else e
-            }
+            buyCredits(account, body.str("paymentId"), body.num("amount"))
             mapOf("accountBalance" to round2(account.balance))
         },
         legacy("setAutoRecharge") {

@@ -52,18 +52,6 @@ import org.robolectric.shadows.ShadowLog
 class LegacyAccountTest : LegacyDriver() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The screen this one started, checked to be of that type, opened with its intent. */
-    private fun <A : Activity> Activity.opened(type: Class<A>, intent: Intent = next()): A {
-        assertEquals(type.name, intent.component?.className)
-        return open(type, intent)
-    }
-
-    /** The side menu's item at this position (0 charge, 3 profile, 4 wallet, 5 settings, 6 about) and the screen it opens. */
-    private fun <A : Activity> Activity.menu(position: Int, type: Class<A>): A {
-        findViewById<ListView>(R.id.menu_list).performItemClick(null, position, 0)
-        return opened(type)
-    }
-
     private fun Activity.error(id: Int) = findViewById<EditText>(id).error?.toString()
 
     private fun Activity.tapChecking(id: Int, field: Int): String? = tap(id).let { error(field) }
@@ -175,6 +163,9 @@ class LegacyAccountTest : LegacyDriver() {
         awaitUi { change.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("OK", login("newpass456"))
+        // The header's back button leaves the screen, though its onClick handles only its own button.
+        profile.tap(R.id.btnChangePassword)
+        assertTrue(profile.opened(ChangePasswordActivity::class.java).apply { tap(R.id.btnBack) }.isFinishing)
     }
 
     @Test

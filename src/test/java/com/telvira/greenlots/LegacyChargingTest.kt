@@ -137,15 +137,15 @@ class LegacyChargingTest : LegacyDriver() {
         ApiClient.startCharging("SG31-3", "1", null)
         ApiClient.stopCharging("SG31-3")
         val screen = open(ChargingStationActivity::class.java)
-        var list = menu(screen, 1)
+        var list = screen.menu(1, FavoriteActivity::class.java)
         val favourite = rows(list).single()
         assertEquals("Marina Bay Link Mall Distance: 0.5 km", favourite.texts(R.id.txtName, R.id.txtDistance))
         favourite.findViewById<View>(R.id.favourite).performClick()
         awaitToast("Marina Bay Link Mall has been removed from your favourites")
         assertEquals(0, list.findViewById<ListView>(R.id.fav_map_list).count)
-        menu(screen, 1)
+        screen.menu(1, FavoriteActivity::class.java)
         awaitUi { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { shadowOf(it).message == "No favourite locations yet." } }
-        list = menu(screen, 2)
+        list = screen.menu(2, FavoriteActivity::class.java)
         val recent = rows(list).single()
         assertEquals("Gardens by the Bay Distance: 1.4 km", recent.texts(R.id.txtName, R.id.txtDistance))
         recent.findViewById<View>(R.id.favourite).performClick()
@@ -233,14 +233,6 @@ class LegacyChargingTest : LegacyDriver() {
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 1.2839; longitude = 103.8515 })
-    }
-
-    /** Opens the side menu's item at position and the list screen it starts. */
-    private fun menu(screen: Activity, position: Int): FavoriteActivity {
-        screen.tap(R.id.btnMenu)
-        val menu = screen.findViewById<ListView>(R.id.menu_list)
-        menu.performItemClick(menu.adapter.getView(position, null, menu), position, position.toLong())
-        return open(FavoriteActivity::class.java, screen.next())
     }
 
     /** The list screen's rows, once loaded. */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.telvira.AppDriver
 import com.telvira.greenlots.api.ApiClient
@@ -41,6 +42,19 @@ abstract class LegacyDriver : AppDriver() {
 
     /** The next activity the screen starts, once it has started one. */
     protected fun Activity.next(): Intent = awaitUi { shadowOf(this).nextStartedActivity }
+
+    /** The screen this one started, checked to be of that type, opened with its intent. */
+    protected fun <A : Activity> Activity.opened(type: Class<A>, intent: Intent = next()): A {
+        assertEquals(type.name, intent.component?.className)
+        return open(type, intent)
+    }
+
+    /** Opens the side menu, taps its item at this position (0 charge, 1 favourites, 2 recent, 3 profile, 4 wallet, 5 settings, 6 about) and opens the screen it starts. */
+    protected fun <A : Activity> Activity.menu(position: Int, type: Class<A>): A {
+        tap(R.id.btnMenu)
+        findViewById<ListView>(R.id.menu_list).performItemClick(null, position, 0)
+        return opened(type)
+    }
 
     /**
      * Runs the screen this one started for a result, from the intent it got, through steps; once it

@@ -24,6 +24,7 @@ import com.telvira.model.awaitResult
 import com.telvira.model.ui.subscriptions.mapToUiModel
 import com.telvira.service.config.AppConfig
 import com.telvira.usecases.payments.FetchUserWalletDataUseCase
+import com.telvira.utility.trimCardNumber
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
@@ -60,7 +61,6 @@ class ChargingStationViewModel : ViewModel() {
     var site: SiteDetails? = null
     var evse: EVSE? = null
     var port: Port? = null
-    var plans: List<SubscriptionPlan> = emptyList()
     private var paymentId: String? = null
     private var cpoId = ""
 
@@ -118,7 +118,7 @@ class ChargingStationViewModel : ViewModel() {
             val card = wallet?.cards?.let { cards -> cards.firstOrNull { it.isDefault } ?: cards.firstOrNull() }
             paymentId = card?.paymentId
             paymentMethod.value = when {
-                card != null -> "${card.cardType} •••• ${card.cardNumber.takeLast(4)}"
+                card != null -> "${card.cardType} •••• ${card.cardNumber.trimCardNumber()}"
                 wallet != null && wallet.balance > 0 -> "Wallet: " + ReceiptDisplay.money(wallet.balance, wallet.currency)
                 else -> null
             }
@@ -129,7 +129,7 @@ class ChargingStationViewModel : ViewModel() {
 
     private fun loadPlans(evseId: String, cpoId: String) {
         viewModelScope.launch {
-            plans = awaitResult { api.postSubscriptionPlanForDeviceAsync(request = EVSERequest(evseId, cpoId)) }.getOrNull()?.data.orEmpty()
+            val plans = awaitResult { api.postSubscriptionPlanForDeviceAsync(request = EVSERequest(evseId, cpoId)) }.getOrNull()?.data.orEmpty()
             isSubscriptionPlanAvailable.value = plans.isNotEmpty()
             subscriptionPlanDescription.value = if (plans.size == 1) "1 subscription plan applies here" else "${plans.size} subscription plans apply here"
             val active = plans.firstOrNull { it.subscribed == true && (it.discountPercent ?: 0.0) > 0 }?.mapToUiModel()

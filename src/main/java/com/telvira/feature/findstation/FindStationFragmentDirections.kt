@@ -3,7 +3,8 @@ package com.telvira.feature.findstation
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.telvira.R
-import com.telvira.feature.selectstation.ActionToSelectStationFragment
+import com.telvira.feature.chargesession.ArgsDirections
+import com.telvira.feature.selectstation.SelectStationFragmentArgs
 
 /** Find station's actions, in the shape Safe Args generates from res/navigation/nav_graph.xml. */
 class FindStationFragmentDirections private constructor() {
@@ -11,7 +12,7 @@ class FindStationFragmentDirections private constructor() {
         fun actionFindStationFragmentToStationQrCodeFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_findStationFragment_to_stationQrCodeFragment)
         fun actionFindStationFragmentToSelectStationFragment(stationId: String): NavDirections =
-            ActionToSelectStationFragment(R.id.action_findStationFragment_to_selectStationFragment, stationId)
+            ArgsDirections(R.id.action_findStationFragment_to_selectStationFragment, SelectStationFragmentArgs(stationId).toBundle())
     }
 }
 
@@ -19,6 +20,6 @@ class FindStationFragmentDirections private constructor() {
 class StationQrCodeFragmentDirections private constructor() {
     companion object {
         fun actionStationQrCodeFragmentToSelectStationFragment(stationId: String): NavDirections =
-            ActionToSelectStationFragment(R.id.action_stationQrCodeFragment_to_selectStationFragment, stationId)
+            ArgsDirections(R.id.action_stationQrCodeFragment_to_selectStationFragment, SelectStationFragmentArgs(stationId).toBundle())
     }
 }

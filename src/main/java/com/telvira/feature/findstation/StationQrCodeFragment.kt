@@ -46,7 +46,8 @@ class StationQrCodeFragment : BaseFragment(), SurfaceHolder.Callback {
     private val cameraEvents = Handler(Looper.getMainLooper()) { message ->
         when (message.what) {
             ZxingR.id.zxing_prewiew_size_ready -> (message.obj as Size).let { decoder?.cropRect = Rect(0, 0, it.width, it.height) }
-            ZxingR.id.zxing_decode_succeeded -> onScanned((message.obj as BarcodeResult).text)
+            // A frame decoded before the decoder stopped can still arrive; only the first is taken.
+            ZxingR.id.zxing_decode_succeeded -> if (decoder != null) onScanned((message.obj as BarcodeResult).text)
             ZxingR.id.zxing_camera_error -> showSnackBar(getString(R.string.qr_camera_unavailable))
         }
         true

@@ -3,13 +3,13 @@ package com.telvira.feature.rfid
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telvira.feature.payments.data.formatAmount
 import com.telvira.model.RFIDRequest
 import com.telvira.model.awaitResult
 import com.telvira.service.ApiService
 import com.telvira.service.repository.RepositoryDependencies
 import com.telvira.service.repository.UserConfigRepositoryImpl
 import com.telvira.utility.LiveEvent
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /** Ordering RFID cards: what one card costs and what the quantity chosen comes to, then the order. */
@@ -50,7 +50,7 @@ class RfidRequestCardViewModel : ViewModel() {
 
     private fun showCost() {
         val cost = cost ?: return
-        rfidCostDisplay.value = String.format(Locale.US, "%s %.2f per card", currency, cost).trim()
-        totalRfidCostDisplay.value = String.format(Locale.US, "%s %.2f", currency, cost * quantity).trim()
+        rfidCostDisplay.value = formatAmount(currency, cost) + " per card"
+        totalRfidCostDisplay.value = formatAmount(currency, cost * quantity)
     }
 }

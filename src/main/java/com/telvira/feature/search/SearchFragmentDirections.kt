@@ -2,12 +2,13 @@ package com.telvira.feature.search
 
 import androidx.navigation.NavDirections
 import com.telvira.R
-import com.telvira.feature.sitedetails.ui.ActionToSiteDetailsFragment
+import com.telvira.feature.chargesession.ArgsDirections
+import com.telvira.feature.sitedetails.ui.SiteDetailsFragmentArgs
 
 /** The actions of this screen, in the shape Safe Args generates from res/navigation/nav_graph.xml. */
 class SearchFragmentDirections private constructor() {
     companion object {
         fun actionSearchFragmentToSiteDetailsFragment(siteId: String, cpoId: String): NavDirections =
-            ActionToSiteDetailsFragment(R.id.action_searchFragment_to_siteDetailsFragment, siteId, cpoId)
+            ArgsDirections(R.id.action_searchFragment_to_siteDetailsFragment, SiteDetailsFragmentArgs(siteId, cpoId).toBundle())
     }
 }

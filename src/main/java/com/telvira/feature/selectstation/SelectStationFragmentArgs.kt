@@ -2,7 +2,6 @@ package com.telvira.feature.selectstation
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import androidx.navigation.NavDirections
 
 /** Select station's arguments, in the shape Safe Args generates from res/navigation/nav_graph.xml. */
 data class SelectStationFragmentArgs(val stationId: String) : NavArgs {
@@ -13,9 +12,4 @@ data class SelectStationFragmentArgs(val stationId: String) : NavArgs {
         fun fromBundle(bundle: Bundle) =
             SelectStationFragmentArgs(requireNotNull(bundle.getString("stationId")) { "Argument \"stationId\" is missing" })
     }
-}
-
-/** An action that looks a station id up and lets the user select the station. */
-internal data class ActionToSelectStationFragment(override val actionId: Int, val stationId: String) : NavDirections {
-    override val arguments: Bundle get() = SelectStationFragmentArgs(stationId).toBundle()
 }

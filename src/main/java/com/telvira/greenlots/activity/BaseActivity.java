@@ -53,7 +53,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 	public void setContentView(int layoutResID) {
 		super.setContentView(R.layout.base_activity);
 		getLayoutInflater().inflate(layoutResID, (ViewGroup) findViewById(R.id.content_frame));
-		findViewById(R.id.btnBack).setOnClickListener(this);
+		// Its own listener, as screens that override onClick without handing it on would drop it.
+		findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
 		setupNavigation();
 	}
 
@@ -128,11 +134,9 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 	/** A screen opened on the way (auto) goes back; the main screen has the menu. */
 	public void setAutoMode(boolean auto) { showBackButton(auto); }
 
+	/** What a screen's own onClick hands on: the header's back button has its own listener. */
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.btnBack) {
-			onBackPressed();
-		}
 	}
 
 	/** The session is gone: it is forgotten and sign-in opens; once signed in, the screen refreshes. */

@@ -42,7 +42,7 @@ public class EvseAdapter extends ArrayAdapter<Station> {
 		}
 		holder.evse = evse;
 
-		((TextView) view.findViewById(R.id.txtName)).setText(evse.name != null ? evse.name : evse.id);
+		((TextView) view.findViewById(R.id.txtName)).setText(evse.name);
 		((TextView) view.findViewById(R.id.txtMiddle)).setText(evse.plugType);
 		((TextView) view.findViewById(R.id.txtStatus)).setText(evse.getStatusText());
 		((ImageView) view.findViewById(R.id.imgStatus)).setImageResource(evse.getStatusIcon());

@@ -37,6 +37,14 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 		shown = this;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (shown == this) {
+			shown = null;
+		}
+	}
+
 	/** Empties the fields of the tab shown last. */
 	public static void resetFields() {
 		if (shown != null) {

@@ -7,14 +7,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.location.Location;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,9 +44,8 @@ public class AppUtils {
 
 	public static void logEvent(String event) { trackEvent(event); }
 
-	/** Firebase sends what it collected in batches of its own; this lets it (collection on). */
+	/** Firebase sends what it collected in batches of its own, once init has turned collection on. */
 	public static void dispatchEvents() {
-		AnalyticsUtilsKt.initializeFbAnalytics(MainApp.getAppContext());
 	}
 
 	public static void log(String message) {
@@ -134,18 +131,8 @@ public class AppUtils {
 
 	// --- layout ---
 
-	/** Gives every TextView under view the app's font, keeping its style. */
+	/** The app ships no font of its own, so the views keep the system's. */
 	public static void applyFont(Context context, View view) {
-		if (view instanceof TextView) {
-			TextView textView = (TextView) view;
-			Typeface current = textView.getTypeface();
-			textView.setTypeface(Typeface.create(Typeface.SANS_SERIF, current == null ? Typeface.NORMAL : current.getStyle()));
-		} else if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				applyFont(context, group.getChildAt(i));
-			}
-		}
 	}
 
 	public static void applyStyle(Context context, View view) { applyFont(context, view); }

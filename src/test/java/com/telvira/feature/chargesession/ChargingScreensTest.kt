@@ -13,7 +13,6 @@ import com.telvira.feature.chargestation.ChargingStationFragmentArgs
 import com.telvira.feature.main.MainActivity
 import com.telvira.model.ChargeSession
 import com.telvira.model.ChargeSessionStatusRequest
-import com.telvira.model.PaymentDetailsRequest
 import com.telvira.model.StartChargingRequest
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,13 +25,6 @@ abstract class ChargingScreensTest : BackendTest() {
     protected val nav get() = activity.findNavController(R.id.myNavHostFragment)
 
     protected fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
-
-    /** Signs up and saves a card, which card payments (switched to paid) then charge. */
-    protected fun signUpWithCard() {
-        signUp()
-        backend.cardPaymentsPaid = true
-        runBlocking { api.postSetPaymentDetailsAsync(request = PaymentDetailsRequest("fake-valid-visa-nonce-1111")).await() }
-    }
 
     /** Opens the charging station as site details and find-a-station do. */
     protected fun openStation(siteId: String, evseId: String, portId: String? = null, cpoId: String = "GRL-SG") {

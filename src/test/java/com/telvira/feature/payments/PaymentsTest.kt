@@ -17,16 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.telvira.BackendTest
 import com.telvira.R
-import com.telvira.data.network.retrofit.RetrofitService
-import com.telvira.data.repo.payment.PaymentService
-import com.telvira.data.repo.wallet.WalletService
 import com.telvira.feature.main.MainActivity
-import com.telvira.model.AppCoroutineDispatchers
 import com.telvira.service.config.AppConfig
 import com.telvira.usecases.payments.BuyCreditsUseCase
-import com.telvira.usecases.payments.FetchUserCardsUseCase
 import com.telvira.usecases.payments.FetchUserWalletDataUseCase
-import com.telvira.usecases.payments.SavePaymentNonceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class PaymentsTest : BackendTest() {
-    private val wallet by lazy { WalletService(AppCoroutineDispatchers(), RetrofitService()) }
-
-    /** Saves a card as the add-card screen would with a nonce, which the stand-in accepts only while paid. */
-    private fun addCard(nonce: String) = runBlocking {
-        backend.cardPaymentsPaid = true
-        SavePaymentNonceUseCase(PaymentService())(nonce).getOrThrow()
-        backend.cardPaymentsPaid = false
-        FetchUserCardsUseCase(wallet)().getOrThrow()!!.cards.last().paymentId
-    }
-
     /** Signs in, starts the app and opens payments from the drawer, once the wallet shows. */
     private fun openPayments(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

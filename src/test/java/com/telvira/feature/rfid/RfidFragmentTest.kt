@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.telvira.R
 import com.telvira.feature.DrawerScreenTest
-import com.telvira.model.PaymentDetailsRequest
 import com.telvira.model.RFIDRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,12 +15,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class RfidFragmentTest : DrawerScreenTest() {
-
-    private fun signUpWithCard() {
-        signUp()
-        backend.cardPaymentsPaid = true
-        runBlocking { api.postSetPaymentDetailsAsync(request = PaymentDetailsRequest("visa-4242")).await() }
-    }
 
     @Test
     fun cardsOrderedAtTheirCostShowInTheList() {

@@ -1,10 +1,7 @@
 package com.telvira.usecases.payments
 
 import com.telvira.BackendTest
-import com.telvira.data.network.retrofit.RetrofitService
 import com.telvira.data.repo.payment.PaymentService
-import com.telvira.data.repo.wallet.WalletService
-import com.telvira.model.AppCoroutineDispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,16 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WalletUseCasesTest : BackendTest() {
-    private val wallet by lazy { WalletService(AppCoroutineDispatchers(), RetrofitService()) }
-
-    /** Saves a card, which the stand-in accepts only while card payments are paid. */
-    private fun addCard(nonce: String) = runBlocking {
-        backend.cardPaymentsPaid = true
-        SavePaymentNonceUseCase(PaymentService())(nonce).getOrThrow()
-        backend.cardPaymentsPaid = false
-        FetchUserCardsUseCase(wallet)().getOrThrow()!!.cards.last().paymentId
-    }
-
     @Test
     fun walletDataHoldsBalanceReloadAmountsAndCards() = runBlocking {
         signUp()

@@ -1,5 +1,6 @@
 package com.telvira.feature.receipt.data
 
+import com.telvira.feature.chargesession.durationText
 import com.telvira.model.ReceiptResponse
 import com.telvira.utility.TIMEFORMAT
 import com.telvira.utility.getValueFromPref
@@ -7,7 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Currency
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 /** The receipt as the receipt screen shows it: texts, and what to show at all. */
 data class ReceiptDisplay(
@@ -41,7 +41,7 @@ data class ReceiptDisplay(
                 connectorId = response.connectorId.orEmpty(),
                 chargingBegan = time(start),
                 chargingEnded = time(end),
-                chargingTime = if (start != null && end != null) duration(end - start) else "",
+                chargingTime = if (start != null && end != null) durationText(end - start) else "",
                 energyUsage = String.format(Locale.US, "%.2f kWh", response.energyKwh ?: 0.0),
                 baseChargeCost = money(response.chargingCost, response.currency),
                 paidIdle = money(response.idleFee, response.currency),
@@ -69,10 +69,6 @@ data class ReceiptDisplay(
             return SimpleDateFormat(pattern, Locale.US).format(Date(millis))
         }
 
-        private fun duration(millis: Long): String {
-            val minutes = TimeUnit.MILLISECONDS.toMinutes(millis)
-            return String.format(Locale.US, "%dh %02dm", minutes / 60, minutes % 60)
-        }
     }
 }
 

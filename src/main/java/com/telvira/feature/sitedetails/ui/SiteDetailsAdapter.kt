@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.telvira.R
 import com.telvira.databinding.ItemViewChargingSiteIdHeaderBinding
 import com.telvira.databinding.ItemViewChargingSitePortBinding
+import com.telvira.feature.pricing.PortPricingStringProducer
 import com.telvira.model.Port
 import java.text.DecimalFormat
 
@@ -43,7 +44,7 @@ class SiteDetailsAdapter(private val onPortClicked: (Port) -> Unit) : RecyclerVi
         binding.portNumberTextView.text = context.getString(R.string.select_port_connector, item.portName.orEmpty())
         binding.portTypeStatusTextView.text = context.getString(R.string.site_port_type_status, item.plugType.orEmpty(), item.portStatus.orEmpty())
         binding.powerTextView.text = item.power?.let { context.getString(R.string.site_port_power, DecimalFormat("#.#").format(it)) }
-        binding.priceTextView.text = item.price?.let { context.getString(R.string.site_port_price, it, item.currency.orEmpty(), item.priceUnit.orEmpty()) }
+        binding.priceTextView.text = PortPricingStringProducer(item).produce()
         binding.root.setOnClickListener { onPortClicked(item) }
     }
 }

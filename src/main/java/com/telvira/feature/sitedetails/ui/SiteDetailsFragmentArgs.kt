@@ -2,7 +2,6 @@ package com.telvira.feature.sitedetails.ui
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import androidx.navigation.NavDirections
 
 /** Site details' arguments, in the shape Safe Args generates from res/navigation/nav_graph.xml. */
 data class SiteDetailsFragmentArgs(val siteId: String, val cpoId: String) : NavArgs {
@@ -18,9 +17,4 @@ data class SiteDetailsFragmentArgs(val siteId: String, val cpoId: String) : NavA
             requireNotNull(bundle.getString("cpoId")) { "Argument \"cpoId\" is missing" },
         )
     }
-}
-
-/** The action of a site list that opens site details. */
-internal data class ActionToSiteDetailsFragment(override val actionId: Int, val siteId: String, val cpoId: String) : NavDirections {
-    override val arguments: Bundle get() = SiteDetailsFragmentArgs(siteId, cpoId).toBundle()
 }

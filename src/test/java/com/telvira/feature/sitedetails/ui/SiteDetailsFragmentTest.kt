@@ -23,7 +23,7 @@ class SiteDetailsFragmentTest : BackendTest() {
         assertEquals("Raffles Place", activity.supportActionBar?.title)
         val stations = activity.findViewById<RecyclerView>(R.id.EVSE_recyclerView).rows()
         assertEquals("SG04-E1", stations[0].findViewById<TextView>(R.id.siteName_textView).text)
-        assertEquals(listOf("Connector 1", "TYPE2 · AVAILABLE", "7.4 kW", "0.42 SGD/kWh"),
+        assertEquals(listOf("Connector 1", "TYPE2 · AVAILABLE", "7.4 kW", "SGD 0.42/kWh"),
             listOf(R.id.portNumber_textView, R.id.portTypeStatus_textView, R.id.power_textView, R.id.price_textView)
                 .map { stations[1].findViewById<TextView>(it).text.toString() })
     }
