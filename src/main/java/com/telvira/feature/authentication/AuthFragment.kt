@@ -145,7 +145,7 @@ class AuthFragment : BaseFragment() {
             )
         )
 
-        viewModel.useShellCredentialDialog.observe(this){
+        viewModel.useShellCredentialDialog.observe(viewLifecycleOwner){
             useShellCredentials(
                 requireContext(),
                 {
