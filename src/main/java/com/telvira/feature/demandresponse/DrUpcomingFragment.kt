@@ -29,10 +29,12 @@ class DrUpcomingFragment : BaseFragment() {
         binding.rvUpcomingEvents.layoutManager = LinearLayoutManager(requireContext())
         binding.upcomingEventsLoading.isVisible = true
         viewLifecycleOwner.lifecycleScope.launch {
-            val events = DemandResponse.pricing(args.evseId, args.portId, args.cpoId)?.drEvents.orEmpty()
+            val pricing = DemandResponse.pricing(args.evseId, args.portId, args.cpoId)
+            val events = pricing?.drEvents.orEmpty()
             if (AuthenticationRepository.USER_IS_LOGGED_IN) optedIn = DemandResponse.optedIn()
             binding.upcomingEventsLoading.isVisible = false
-            binding.tvNoUpcomingEvents.isVisible = events.isEmpty()
+            binding.tvNoUpcomingEvents.isVisible = pricing != null && events.isEmpty()
+            if (pricing == null) showSnackBar("Could not load upcoming events.")
             binding.rvUpcomingEvents.adapter = EventAdapter(events)
         }
         return binding.root
