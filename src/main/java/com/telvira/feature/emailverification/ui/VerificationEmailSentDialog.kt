@@ -18,6 +18,16 @@ class VerificationEmailSentDialog : DialogFragment() {
 
     private val viewModel: VerificationEmailSentViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        shown = this
+    }
+
+    override fun onDestroy() {
+        if (shown === this) shown = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogVerificationEmailSentBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_verification_email_sent, container, false)
