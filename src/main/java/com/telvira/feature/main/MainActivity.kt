@@ -77,6 +77,7 @@ class MainActivity : AppCompatActivity(), OnAccountBalanceListener {
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var navController: NavController
     private lateinit var navigationDrawerHeader: View
+    private val forceLogout = { authenticationViewModel.logout() }
 
     //endregion
 
@@ -110,7 +111,7 @@ class MainActivity : AppCompatActivity(), OnAccountBalanceListener {
 
         // Reassigned on every creation so a forced logout from the repository goes through this
         // instance's view model.
-        AuthenticationRepository.forceLogout = { authenticationViewModel.logout() }
+        AuthenticationRepository.forceLogout = forceLogout
 
         drawerLayout = binding.drawerLayout
 
@@ -235,7 +236,7 @@ class MainActivity : AppCompatActivity(), OnAccountBalanceListener {
             })
             setKeyValue(
                 FIREBASETOKENSTATUS,
-                FIREBASETOKENSUCCESS
+                FIREBASETOKENFAILED
             )
         } else {
             // Reuses the stored token, falling back to "token" when none was saved.
@@ -244,6 +245,7 @@ class MainActivity : AppCompatActivity(), OnAccountBalanceListener {
         }
 
         routeIfFromDeepLink(intent)
+        intent?.removeExtra("HANDLE_DEEPLINK_ON_START")
 
         authenticationViewModel.uiEvent.observe(this) {
             onUiEvent(it)
@@ -508,6 +510,12 @@ class MainActivity : AppCompatActivity(), OnAccountBalanceListener {
         // onCreate already refreshes on first creation; this covers returning from the stopped
         // state.
         refreshAuthTokenAndTerms()
+    }
+
+    override fun onDestroy() {
+        // A newer instance may have set its own already.
+        if (AuthenticationRepository.forceLogout === forceLogout) AuthenticationRepository.forceLogout = {}
+        super.onDestroy()
     }
 
     /**
