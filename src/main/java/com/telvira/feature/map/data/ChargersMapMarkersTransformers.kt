@@ -100,5 +100,5 @@ object ChargersMapMarkersTransformers {
 
     // Any connector that is neither CCS nor CHAdeMO counts as AC charging
     private fun getHasAcCharging(connectors: List<ChargingSite.Connector?>?) =
-        connectors?.map { it?.type?.uppercase() }?.any { it != "CCS" && it != "CHADEMO" } ?: false
+        connectors?.map { it?.type?.uppercase().orEmpty() }?.any { it.isNotEmpty() && !it.contains("CCS") && !it.contains("CHADEMO") } ?: false
 }
