@@ -59,6 +59,7 @@ class PricingViewModel : ViewModel() {
         selectedDateString.value = SimpleDateFormat("EEE d MMM yyyy", Locale.US).format(date)
         viewModelScope.launch {
             val pricing = DemandResponse.pricing(args.evseId, args.portId, args.cpoId, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date))
+            if (date !== selectedDate) return@launch
             if (pricing == null) {
                 error.value = "Prices are unavailable"
                 return@launch
