@@ -23,7 +23,9 @@ class ApacPhoneValidationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.validatePhone(args.otpSoftToken, args.otp)
+        if (savedInstanceState == null) {
+            viewModel.validatePhone(args.otpSoftToken, args.otp)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
