@@ -234,7 +234,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
         final boolean[] canceled = new boolean[]
                 {false};
 
-        loadingDialog = AppUtils.showProgressDialog(getString(chargeStatus == 0 ? R.string.load_start_charging : R.string.load_stop_charging), this, canceled);
+        loadingDialog = AppUtils.showProgressDialog(getString(chargeStatus == 0 || chargeStatus == 99 ? R.string.load_start_charging : R.string.load_stop_charging), this, canceled);
         loadingDialog.setCancelable(false);
 
         // Idle (0) and full (99) start a new session. Any other status stops the current one.
@@ -375,10 +375,10 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                 }
                 break;
             case 105:
-                // Only an exact "OK" response string updates the checkbox and shows the toast.
-                if (msg.obj.equals("OK"))
+                progressDialog.dismiss();
+                // Only an exact "OK" response string keeps the checkbox; anything else sets it back.
+                if ("OK".equals(msg.obj))
                 {
-                    progressDialog.dismiss();
 
                     String loc = titleText.getText().toString();
                     if (favorite)
@@ -391,6 +391,11 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                         favoriteCheckBox.setChecked(favorite);
                         AppUtils.showToast(ChargingStationStartActivity.this, loc + " " + getResources().getString(R.string.unfav_msg));
                     }
+                }
+                else
+                {
+                    favoriteCheckBox.setChecked(!favorite);
+                    AppUtils.showToast(ChargingStationStartActivity.this, getString(R.string.error));
                 }
                 break;
             case 25:
@@ -477,6 +482,13 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                 break;
             case 12:
             {
+                try
+                {
+                    progressDialog.dismiss();
+                }
+                catch (Exception e)
+                {
+                }
                 Exception ex = (Exception) msg.obj;
                 AppUtils.showError(getString(R.string.error), getString(R.string.error) + " " + ((Exception) ex).getMessage(), this);
                 break;
@@ -676,7 +688,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
             }
             catch (Exception e)
             {
-                progressDialog.dismiss();
+                handler.sendEmptyMessage(105);
                 e.printStackTrace();
             }
         }
@@ -754,7 +766,12 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                             PreferenceStore ps = PreferenceStore.getInstance();
                             try
                             {
-                                chargeStatus = Integer.parseInt(ps.getString("profile_charge_status"));
+                                int tmpStatus = Integer.parseInt(ps.getString("profile_charge_status"));
+                                // A manual refresh can't detect full, so it keeps a full status.
+                                if (canUpdate || chargeStatus != 99 || tmpStatus != 2)
+                                {
+                                    chargeStatus = tmpStatus;
+                                }
                             }
                             catch (Exception ex)
                             {
