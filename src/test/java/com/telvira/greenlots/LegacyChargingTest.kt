@@ -1,5 +1,6 @@
 package com.telvira.greenlots
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -227,6 +228,19 @@ class LegacyChargingTest : LegacyDriver() {
         val rows = awaitUi { (0 until options.childCount).map { options.getChildAt(it) }.takeIf { it.size > 1 } }
         rows[position].performClick()
         return rows.map { it.texts(R.id.txtName) }
+    }
+
+    @Test
+    fun stationDetailsListTheEvsesWithoutLocationPermission() {
+        signedIn()
+        inSingapore()
+        ApiClient.setFavorite(true, "SG06")
+        val list = open(FavoriteActivity::class.java, Intent().putExtra("type", "favorite"))
+        rows(list).single().findViewById<View>(R.id.linear_item).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val detail = open(DetailActivity::class.java, list.next())
+        detail.showStation(PreferenceStore.findStation("SG06-1"))
+        awaitUi { detail.findViewById<ListView>(R.id.detailView).count.takeIf { it == 4 } }
     }
 
     private fun inSingapore() {

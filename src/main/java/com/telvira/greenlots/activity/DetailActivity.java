@@ -68,6 +68,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 
 	LocationManager locationManager = null;
 	double currentLatitude, currentLongitude;
+	boolean hasCurrentLocation = false;
 	TextView txtTitle, txtStatus, txtAddress, txtAddress2, txtDistance, txtMessage;
 	ImageView imgStatus, imgProvider;
 	CheckBox favoriteCheckBox;
@@ -81,7 +82,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 
 	/**
 	 * Runs off the main thread. It posts 100 to show progress, then 5 with the list unless the
-	 * activity is finishing. On any failure the exception is dropped and no 5 is posted.
+	 * activity is finishing. On any failure it posts 101, which closes the progress.
 	 */
 	Runnable loadEvsesRunnable = new Runnable() {
 
@@ -99,13 +100,15 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					handler.sendMessage(m);
 				}
 			} catch (Exception e) {
+				handler.sendEmptyMessage(101);
 
 			}
 		}
 
 	};
 	/**
-	 * Sends the checkbox state off the main thread and posts 105 with the reply string.
+	 * Sends the checkbox state off the main thread and posts 105 with the reply string, or with
+	 * none when the call fails.
 	 */
 	Runnable favoriteRunnable = new Runnable() {
 
@@ -122,6 +125,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 				}
 			} catch (Exception e) {
 			   e.printStackTrace();
+				handler.sendEmptyMessage(105);
 			}
 		}
 
@@ -152,6 +156,13 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			PermissionUtils.requestPermission(this, 1, android.Manifest.permission.ACCESS_FINE_LOCATION, true);
 		} else if (googleMap != null) {
 
+			googleMap.setMyLocationEnabled(true);
+		}
+	}
+
+	private void showMyLocationIfGranted() {
+		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+				|| ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			googleMap.setMyLocationEnabled(true);
 		}
 	}
@@ -192,11 +203,13 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			enableMyLocation();
 
 			googleMap = map;
-			googleMap.setMyLocationEnabled(true);
+			showMyLocationIfGranted();
 
-			LatLng currentLocation = googleMap.getCameraPosition().target;
-			currentLatitude = currentLocation.latitude;
-			currentLongitude = currentLocation.longitude;
+			if (!hasCurrentLocation) {
+				LatLng currentLocation = googleMap.getCameraPosition().target;
+				currentLatitude = currentLocation.latitude;
+				currentLongitude = currentLocation.longitude;
+			}
 			// If no station is stored for evseId, the code below throws and the catch swallows it,
 			// so the details and the EVSE list are not shown.
 			Station station = PreferenceStore.findStation(evseId);
@@ -225,7 +238,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 				else{
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
@@ -239,7 +252,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 			} else if (station.status == 2) {
 				if(station.favoriteText.equalsIgnoreCase("true")) {
@@ -254,7 +267,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 				else {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
@@ -268,7 +281,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 			}
 			else {
@@ -284,7 +297,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 				else {
 					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
@@ -298,7 +311,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					gpsMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
-					googleMap.setMyLocationEnabled(true);
+					showMyLocationIfGranted();
 				}
 			}
 			station.distance = AppUtils.calculateDistance(station.latitude, station.longitude, currentLatitude,
@@ -426,6 +439,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					progressDialog.dismiss();
 				} else {
 					Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+					progressDialog.dismiss();
 				}
 				break;
 			case 100:
@@ -440,7 +454,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 
 				// Only the exact string "OK" counts as success. The message reads isFavorite as it
 				// is when this runs.
-				if (msg.obj.equals("OK")) {
+				if ("OK".equals(msg.obj)) {
 					progressDialog.dismiss();
 					String evseName=txtTitle.getText().toString();
 					if(isFavorite)
@@ -453,6 +467,10 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 						String unfavMsg=evseName+" "+getResources().getString(R.string.unfav_msg);
 						AppUtils.showMessage(this,unfavMsg);
 					}
+				} else {
+					progressDialog.dismiss();
+					favoriteCheckBox.setChecked(!isFavorite);
+					Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
 				}
 				break;
 		}
@@ -656,8 +674,8 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 
 		evseId = getIntent().getStringExtra("evseId");
 		SupportMapFragment fr = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.newmap);
-		// The map is requested before the permission check, so it still loads when onCreate
-		// returns early.
+		// The map is requested before the permission check, so it loads whether or not
+		// location permission is held.
 		fr.getMapAsync((OnMapReadyCallback) this);
 
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -669,13 +687,14 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			android.Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
 		}
 
+		boolean locationAllowed = true;
 		if (Build.VERSION.SDK_INT >= 23) {
-			// Without any location permission the rest of the screen is not set up
+			// Without any location permission the location providers are not read
 			if (ContextCompat.checkSelfPermission(this,
 					android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
 					&& ContextCompat
 					.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-				return;
+				locationAllowed = false;
 			}
 		}
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -687,14 +706,22 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 				.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
 		// Shown only when both the GPS and network providers are off.
-		if (!GpsStatus && !NetworkStatus) {
+		if (locationAllowed && !GpsStatus && !NetworkStatus) {
 			showGpsDisabledDialog();
 		}
-		Location location = locationManager
-				.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-		if (location == null)
+		Location location = null;
+		if (locationAllowed) {
 			location = locationManager
-					.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+					.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+			if (location == null)
+				location = locationManager
+						.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+		}
+		if (location != null) {
+			currentLatitude = location.getLatitude();
+			currentLongitude = location.getLongitude();
+			hasCurrentLocation = true;
+		}
 		progressDialog = new ProgressDialog(this);
 
 		showBackButton(true);
