@@ -386,6 +386,15 @@ public class ProfileActivity extends BaseActivity implements Handler.Callback,
 	}
 
 	@Override
+	public void onDestroy() {
+		if (historyCursor != null) {
+			historyCursor.close();
+			historyCursor = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void run() {
 		try {
 			handler.sendEmptyMessage(100);
