@@ -76,6 +76,9 @@ public class SettingActivity extends BaseActivity implements ViewPager.OnPageCha
         tabLayout.post(new Runnable() {
             @Override
             public void run() {
+                if (viewPager == null || tabLayout == null) {
+                    return;
+                }
                 viewPager.setCurrentItem(0);
                 viewPager.setSelected(true);
                 tabLayout.setDistributeEvenly(true);
@@ -89,6 +92,17 @@ public class SettingActivity extends BaseActivity implements ViewPager.OnPageCha
         initMenu();
         setSelectedMenu(3);
         viewPager.addOnPageChangeListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewPager != null && viewPager == findViewById(R.id.viewpager)) {
+            viewPager = null;
+        }
+        if (tabLayout != null && tabLayout == findViewById(R.id.tabs)) {
+            tabLayout = null;
+        }
+        super.onDestroy();
     }
 
     /**
