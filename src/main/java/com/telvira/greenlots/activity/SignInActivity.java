@@ -211,6 +211,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 
 				cancelFlags = new boolean[] { false };
 				progressDialog.setMessage(getString(R.string.load_forgot_password));
+				progressDialog.show();
 				new Thread(new Runnable() 
 				{
 					@Override
@@ -231,6 +232,10 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 									if(response.optString("status").equals("OK"))
 									{
 										
+									}
+									else
+									{
+										throw new ApiException(response.optInt("errorCode"), response.optString("errorMessage", response.optString("status")));
 									}
 								}
 								
@@ -527,6 +532,8 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 	@Override
     protected void onDestroy() 
 	{
+		if(cancelFlags != null)
+			cancelFlags[0] = true;
         if(forgotPasswordDialog != null)
 		{
 			try
