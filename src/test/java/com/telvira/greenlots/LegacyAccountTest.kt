@@ -129,7 +129,7 @@ class LegacyAccountTest : LegacyDriver() {
 
         signUp.tap(R.id.btnForgotPassword)
         dialog().findViewById<View>(android.R.id.button1).performClick()
-        awaitToast(signUp.getString(R.string.forgot_password_success))
+        awaitToast("Error : No account uses this e-mail")
 
         signUp.tap(R.id.btnSignUp)
         val sent = alert()

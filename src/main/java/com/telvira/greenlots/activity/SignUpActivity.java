@@ -71,6 +71,8 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 	}
 
 	protected void onDestroy() {
+		if (cancelled != null)
+			cancelled[0] = true;
 		if (forgotPasswordDialog != null) {
 			try {
 				forgotPasswordDialog.dismiss();
@@ -386,13 +388,14 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 							return;
 						}
 						String status = resp.optString("status");
+						message = resp.optString("errorMessage", status);
 						if (status != null && status.equals("OK")) {
+							Message msg = new Message();
+							msg.what = 6;
+							msg.obj = resp;
+							handler.sendMessage(msg);
+							return;
 						}
-						Message msg = new Message();
-						msg.what = 6;
-						msg.obj = resp;
-						handler.sendMessage(msg);
-						return;
 					} catch (ApiException e) {
 						message = e.getMessage();
 					}
