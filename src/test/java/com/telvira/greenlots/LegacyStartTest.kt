@@ -11,6 +11,7 @@ import com.telvira.greenlots.activity.WalletActivity
 import com.telvira.greenlots.api.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class LegacyStartTest : LegacyDriver() {
@@ -26,6 +27,15 @@ class LegacyStartTest : LegacyDriver() {
             ProfileActivity::class.java, WalletActivity::class.java, SettingActivity::class.java, AboutActivity::class.java)
         assertEquals(screens.map { it.name }, opened.map { it.component!!.className })
         assertEquals(listOf("favorite", "recent"), opened.subList(1, 3).map { it.getStringExtra("type") })
+    }
+
+    /** Signed in, the splash still opens the charger-id screen when it was paused while the profile loaded. */
+    @Test
+    fun signedInSplashPausedWhileLoadingStillOpensTheChargerIdScreen() {
+        signedIn()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Thread.sleep(1500)
+        assertEquals(ChargingStationActivity::class.java.name, splash.pause().resume().get().next().component!!.className)
     }
 
     /** The app's start points the legacy API at the network_url preference. */

@@ -49,7 +49,8 @@ public class SplashActivity extends ThemedActivity implements Handler.Callback, 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		handler.removeMessages(0);
+		if (!loggedIn)
+			handler.removeMessages(0);
 	}
 
 	@Override
