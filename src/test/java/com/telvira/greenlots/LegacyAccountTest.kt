@@ -40,6 +40,7 @@ import java.util.Calendar
 import java.util.Date
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -242,7 +243,7 @@ class LegacyAccountTest : LegacyDriver() {
         wallet.tap(R.id.payment_item)
         val add = wallet.opened(WalletAddDataActivity::class.java)
         val waiting = { (ShadowDialog.getLatestDialog() as? ProgressDialog)?.takeIf { shadowOf(it).message == "Please wait…" } }
-        awaitUi { waiting()?.takeIf { !it.isShowing } }
+        val progress = awaitUi { waiting()?.takeIf { !it.isShowing } }
         assertEquals("Enter the name on the card", add.tapChecking(R.id.btnGo, R.id.txtName))
         add.type(R.id.txtName, "Lee")
         assertEquals("Enter the card number", add.tapChecking(R.id.btnGo, R.id.txtNumber))
@@ -261,7 +262,8 @@ class LegacyAccountTest : LegacyDriver() {
         assertEquals("Enter the security code (CVV)", add.tapChecking(R.id.btnGo, R.id.txtCVV2))
         add.type(R.id.txtCVV2, "123")
         add.tap(R.id.btnGo)
-        awaitUi { waiting()?.takeIf { it.isShowing } }
+        assertTrue(alert().message().startsWith("Error "))
+        assertFalse(progress.isShowing)
     }
 
     @Test

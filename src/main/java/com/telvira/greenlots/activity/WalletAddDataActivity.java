@@ -135,6 +135,7 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 
 	@Override
 	public void onError(Exception paramException) {
+		handler.sendMessage(handler.obtainMessage(10, paramException));
 		if ((paramException instanceof ErrorWithResponse))
 	      {
 	        BraintreeError localBraintreeError = ((ErrorWithResponse)paramException).errorFor("creditCard");
@@ -461,12 +462,14 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 						return;						
 					}
 					else{
-						new Exception("Response from server status =" + response.optString("status"));
+						throw new Exception("Response from server status =" + response.optString("status"));
 					}
 				}
 			} catch (Exception ex) {
 				Log.d("xxx","exception " + ex.toString());
 				ex.printStackTrace();
+				handler.sendMessage(handler.obtainMessage(10, ex));
+				return;
 			}
 			handler.sendEmptyMessage(101);
 		}
