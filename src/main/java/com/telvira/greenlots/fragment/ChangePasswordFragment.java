@@ -84,7 +84,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 							.put("oldPassword", oldPassword).put("newPassword", password);
 					JSONObject result = ApiClient.request("changePassword", body);
 					changed = "OK".equals(result.optString("status"));
-					message = changed ? getString(R.string.password_changed) : "Error : " + result.optString("errorMessage", result.optString("status"));
+					message = changed ? view.getContext().getString(R.string.password_changed) : "Error : " + result.optString("errorMessage", result.optString("status"));
 				} catch (Exception e) {
 					message = "Error : " + e.getMessage();
 				}
