@@ -32,6 +32,12 @@ public class MyCustomEditText extends LinearLayout implements
 				Context.LAYOUT_INFLATER_SERVICE);
 		View view = layoutInflater.inflate(R.layout.custom_edit_text, this);
 		AppUtils.initView(context,view);
+		editText = (EditText) findViewById(R.id.edit_text);
+		editText.addTextChangedListener(this);
+		clearButton = (ImageButton) findViewById(R.id.button_clear);
+		clearButton.setEnabled(false);
+		clearButton.setOnClickListener(this);
+		editText.setOnFocusChangeListener(this);
 	}
 	public MyCustomEditText(Context context, AttributeSet attrs) {
 		super(context, attrs);
