@@ -110,6 +110,7 @@ public class MyProgressBar extends View implements Animation.AnimationListener {
             {
                 e.printStackTrace();
             }
+            a.recycle();
         }
     }
 
