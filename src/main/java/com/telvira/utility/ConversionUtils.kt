@@ -2,6 +2,7 @@
 
 package com.telvira.utility
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -133,10 +134,12 @@ fun launchPhoneDialog(context: Context, map: Map<String, String>) {
                         "tel:" + map[billingPrefixList[0]]
                     )
                 )
-                // A SecurityException is shown as a toast instead of escaping the click handler.
+                // A SecurityException, or no app to dial with, is shown as a toast instead of escaping the click handler.
                 try {
                     context.startActivity(phoneIntent)
                 } catch (e: SecurityException) {
+                    Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+                } catch (e: ActivityNotFoundException) {
                     Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
                 }
             }
@@ -154,6 +157,8 @@ fun launchPhoneDialog(context: Context, map: Map<String, String>) {
             try {
                 context.startActivity(phoneIntent)
             } catch (e: SecurityException) {
+                Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+            } catch (e: ActivityNotFoundException) {
                 Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
             }
         }
