@@ -142,6 +142,7 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				handler.sendEmptyMessage(105);
 			}
 
 		}
@@ -282,11 +283,11 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 						this);
 			}
 			break;
-		// Only an "OK" reply updates the UI. The station is read before removal so its name is
-		// still available for the toast. In the favorites list the row is removed after any
-		// successful toggle.
+		// Only an "OK" reply updates the UI; anything else redraws the toggle as it was. The station
+		// is read before removal so its name is still available for the toast. In the favorites
+		// list the row is removed after any successful toggle.
 		case 105:
-			if (msg.obj.equals("OK")) {
+			if ("OK".equals(msg.obj)) {
 				Station favorite = stationAdapter
 						.getStation(selectedPosition);
 				if (listType.equalsIgnoreCase("favorite")) {
@@ -303,6 +304,10 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 									+ getResources().getString(R.string.unfav_msg));
 				}
 				progressDialog.dismiss();
+			} else {
+				progressDialog.dismiss();
+				stationAdapter.notifyDataSetChanged();
+				AppUtils.showToast(this, getString(R.string.error));
 			}
 			break;
 		case 8:
