@@ -2,10 +2,12 @@ package com.telvira.feature.receipt.data
 
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
+import com.telvira.BuildConfig
 import com.telvira.feature.rating.IAppRatingDataStore
 import com.telvira.feature.support.SupportContactsRepository
 import com.telvira.service.config.AppConfig
 import com.telvira.utility.TimerStateModel
+import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -42,8 +44,7 @@ class ReceiptViewModel(
         if (!AppConfig.appIsGreenlots()) {
             return false
         }
-        val lastRatedVersionNumber = dataStore.getLastRatedVersionNumber()
-        return lastRatedVersionNumber < 788
+        return dataStore.getLastRatedVersionNumber() < BuildConfig.VERSION_CODE
     }
 
     init {
@@ -56,7 +57,7 @@ class ReceiptViewModel(
         uiScope.launch {
             try {
                 val response = supportContactsRepository.getContacts()
-                if (response.statusCode == 200) {
+                if (response.statusCode == HttpURLConnection.HTTP_OK) {
                     supportEmails.value = response.data.emails
                     supportContacts.value = response.data.phone_numbers
                     supportInfoReceived.value = true
