@@ -49,7 +49,7 @@ class ReceiptViewModel(
 
     init {
         // Both calls return at once. Their results arrive later through LiveData.
-        getReceiptTimer()
+        startReceiptTimer()
         getSupportInfo()
     }
 
@@ -72,7 +72,7 @@ class ReceiptViewModel(
         }
     }
 
-    private fun getReceiptTimer() {
+    private fun startReceiptTimer() {
 
         // region Comments: Schedule Timer
         if (mTimer == null) {
