@@ -43,10 +43,10 @@ interface ChargingSiteMapDao {
             accessibilityCodes: String,
             ccsEnabled: Boolean,
             chademoEnabled: Boolean,
-            level2EnabledEnabled: Boolean,
+            level2Enabled: Boolean,
             greenlotsStationsDisabled: Boolean,
         ): SimpleSQLiteQuery {
-            val (where, args) = filters(networkCodes, accessibilityCodes, ccsEnabled, chademoEnabled, level2EnabledEnabled, greenlotsStationsDisabled)
+            val (where, args) = filters(networkCodes, accessibilityCodes, ccsEnabled, chademoEnabled, level2Enabled, greenlotsStationsDisabled)
             return SimpleSQLiteQuery(
                 "SELECT geoHashId$precision AS geoHash, COUNT(*) AS locationsCount, SUM(freePortCount) AS freePortCount, " +
                     "SUM(busyPortCount) AS busyPortCount, SUM(offlinePortCount) AS offlinePortCount, " +
@@ -62,11 +62,11 @@ interface ChargingSiteMapDao {
             accessibilityCodes: String,
             ccsEnabled: Boolean,
             chademoEnabled: Boolean,
-            level2EnabledEnabled: Boolean,
+            level2Enabled: Boolean,
             greenlotsStationsDisabled: Boolean,
         ): SimpleSQLiteQuery {
             val hashes = values(geoHashes)
-            val (where, args) = filters(networkCodes, accessibilityCodes, ccsEnabled, chademoEnabled, level2EnabledEnabled, greenlotsStationsDisabled)
+            val (where, args) = filters(networkCodes, accessibilityCodes, ccsEnabled, chademoEnabled, level2Enabled, greenlotsStationsDisabled)
             return SimpleSQLiteQuery(
                 "SELECT * FROM $TABLE WHERE geoHashId$precision IN (${marks(hashes)}) AND $where",
                 (hashes + args).toTypedArray()

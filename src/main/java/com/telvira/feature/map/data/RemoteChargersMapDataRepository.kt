@@ -140,7 +140,7 @@ class RemoteChargersMapDataRepository(
             accessibilityCodes = if (MapFilterDataStore.MAP_FILTER_DATASET.value.hideUnavailableSiteEnabled()) "'1'" else "'0','1'",
             ccsEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.ccsPlugEnabled(),
             chademoEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.chademoPlugEnabled(),
-            level2EnabledEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.level2AcPlugEnabled(),
+            level2Enabled = MapFilterDataStore.MAP_FILTER_DATASET.value.level2AcPlugEnabled(),
             greenlotsStationsDisabled = MapFilterDataStore.MAP_FILTER_DATASET.value.greenlotsStationsDisabled()
         )
         return mapDao.getClusters(sqlQuery).filter { it.isInBounds(latLngBounds) }
@@ -166,7 +166,7 @@ class RemoteChargersMapDataRepository(
             accessibilityCodes = if (MapFilterDataStore.MAP_FILTER_DATASET.value.hideUnavailableSiteEnabled()) "'1'" else "'0','1'",
             ccsEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.ccsPlugEnabled(),
             chademoEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.chademoPlugEnabled(),
-            level2EnabledEnabled = MapFilterDataStore.MAP_FILTER_DATASET.value.level2AcPlugEnabled(),
+            level2Enabled = MapFilterDataStore.MAP_FILTER_DATASET.value.level2AcPlugEnabled(),
             greenlotsStationsDisabled = MapFilterDataStore.MAP_FILTER_DATASET.value.greenlotsStationsDisabled()
         )
 
