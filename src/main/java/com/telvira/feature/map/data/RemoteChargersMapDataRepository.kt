@@ -56,9 +56,7 @@ class RemoteChargersMapDataRepository(
 
         val dbEntityChargingSites = transformChargingSitesToDbEntities(apiResponse.sites)
 
-        val isValid = dbEntityChargingSites.isNotEmpty()
-
-        if (isValid) {
+        if (dbEntityChargingSites.isNotEmpty()) {
             // The cache is cleared only after a non-empty response, so an empty result leaves the
             // previous sites in place. The caller must handle the exception thrown below.
             mapDao.deleteAll()
@@ -101,8 +99,8 @@ class RemoteChargersMapDataRepository(
         } else {
             // Clusters are read two geohash characters finer than the query cells, so precision 5
             // gives clusters at precision 7.
-            val unStablePrecision = precision + 2
-            val dbClusters = getAllClusterDbEntitiesFor(unStablePrecision, latLngBounds)
+            val clusterPrecision = precision + 2
+            val dbClusters = getAllClusterDbEntitiesFor(clusterPrecision, latLngBounds)
             // Only clusters holding more than one location become cluster markers. Clusters with a
             // count of 0 or less are dropped.
             mapMarkers.addAll(transformClusterDbEntitiesToMapMarkers(dbClusters.filter { it.locationsCount > 1 }))
@@ -113,7 +111,7 @@ class RemoteChargersMapDataRepository(
             // the cluster geohash.
             if (clustersWithOneLocationGeoHashes.isNotEmpty()) {
                 val dbChargingSites =
-                    getAllChargingSiteDbEntitiesFor(unStablePrecision, clustersWithOneLocationGeoHashes, latLngBounds)
+                    getAllChargingSiteDbEntitiesFor(clusterPrecision, clustersWithOneLocationGeoHashes, latLngBounds)
                 mapMarkers.addAll(transformChargingSiteDbEntitiesToMapMarkers(dbChargingSites))
             }
             val markerOptionsList = transformGenericMarkersToGoogleMapsOptions(mapMarkers)
