@@ -490,7 +490,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                 {
                 }
                 Exception ex = (Exception) msg.obj;
-                AppUtils.showError(getString(R.string.error), getString(R.string.error) + " " + ((Exception) ex).getMessage(), this);
+                AppUtils.showError(getString(R.string.error), getString(R.string.error) + " " + ex.getMessage(), this);
                 break;
             }
             case 13: // payment options response

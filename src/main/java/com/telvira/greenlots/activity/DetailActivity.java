@@ -676,7 +676,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 		SupportMapFragment fr = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.newmap);
 		// The map is requested before the permission check, so it loads whether or not
 		// location permission is held.
-		fr.getMapAsync((OnMapReadyCallback) this);
+		fr.getMapAsync(this);
 
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 

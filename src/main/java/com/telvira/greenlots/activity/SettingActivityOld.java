@@ -60,7 +60,7 @@ public class SettingActivityOld extends BaseActivity
 		try
 		{
 			PackageManager manager = this.getPackageManager();
-		    PackageInfo info = manager.getPackageInfo(this.getPackageName(), 128);
+		    PackageInfo info = manager.getPackageInfo(this.getPackageName(), PackageManager.GET_META_DATA);
 		    v = info.versionName;
 		}
 		catch (Exception e) 

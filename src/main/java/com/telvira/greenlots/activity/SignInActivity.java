@@ -471,7 +471,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				try
 				{
 				    if(msg.obj != null && msg.obj instanceof String)
-				    	errorMessage = "Error : " + (String)msg.obj;
+				    	errorMessage = "Error : " + msg.obj;
 				}
 				catch (Exception e) 
 				{
@@ -518,7 +518,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				try
 				{
 				    if(msg.obj != null && msg.obj instanceof String)
-				    	forgotPasswordError = "Error : " + (String)msg.obj;
+				    	forgotPasswordError = "Error : " + msg.obj;
 				}
 				catch (Exception e) 
 				{

@@ -627,7 +627,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
 
         Exception exception = null;
         try {
-            JSONObject jo = ApiClient.fetchAccount((String) null);
+            JSONObject jo = ApiClient.fetchAccount(null);
 
             try {
                 // Cleared first, so a response without purchaseableAmounts leaves no amounts and

@@ -389,7 +389,7 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 		progressDialog = new ProgressDialog(this);
 		showBackButton(true);
 		ctx = this;
-		setHeaderTitle((CharSequence) getString(R.string.payment_details));
+		setHeaderTitle(getString(R.string.payment_details));
 		
 		saveCardCheckBox = (CheckBox)findViewById(R.id.chkSaveCard);
 		

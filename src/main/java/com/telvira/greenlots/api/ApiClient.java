@@ -93,7 +93,7 @@ public class ApiClient {
 	/** After a sign-in (loginState 1) the account's wallet is loaded too. */
 	public static void syncUserData(int loginState) throws ApiException, IOException, JSONException {
 		if (loginState == 1) {
-			fetchAccount((String) null);
+			fetchAccount(null);
 		}
 	}
 
