@@ -59,7 +59,6 @@ public class AboutActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
-		TextView copyright = (TextView) findViewById(R.id.tvCopyright);
 		int year = Calendar.getInstance().get(Calendar.YEAR);
 		TextView tvCopyright = (TextView) findViewById(R.id.tvCopyright);
 		tvCopyright.setText(getString(R.string.about_copyright, ""+year));

@@ -78,8 +78,7 @@ public class ChargingStationActivity extends BaseActivity implements Handler.Cal
 				public void run() {
 					Object result = null;
 					try {
-						Station station = ApiClient.getStation(evseId);
-						result = station;
+						result = ApiClient.getStation(evseId);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 						result = ex;

@@ -342,13 +342,12 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			imgProvider = (ImageView) listView.findViewById(R.id.imgProvider);
 			txtMessage = (TextView) listView.findViewById(R.id.txtMessage);
 		}
-		String stationfav=station.favoriteText;
 		// Only Greenlots stations show the favorite checkbox. provider and favorite must be
 		// non-null here.
 		if(station.provider.equalsIgnoreCase("Greenlots"))
 		{
 			favoriteCheckBox.setVisibility(View.VISIBLE);
-			if(stationfav.equalsIgnoreCase("true"))
+			if(station.favoriteText.equalsIgnoreCase("true"))
 			{
 				favoriteCheckBox.setChecked(true);
 			}
@@ -459,13 +458,11 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					String evseName=txtTitle.getText().toString();
 					if(isFavorite)
 					{
-						String favMsg= evseName+" "+getResources().getString(R.string.fav_msg);
-						AppUtils.showMessage(this,favMsg);
+						AppUtils.showMessage(this,evseName+" "+getResources().getString(R.string.fav_msg));
 					}
 				else
 					{
-						String unfavMsg=evseName+" "+getResources().getString(R.string.unfav_msg);
-						AppUtils.showMessage(this,unfavMsg);
+						AppUtils.showMessage(this,evseName+" "+getResources().getString(R.string.unfav_msg));
 					}
 				} else {
 					progressDialog.dismiss();
@@ -520,14 +517,12 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 				boolean startResult = false;
 				if (data != null) {
 					if (data.hasExtra("evseid")) {
-						String evseID = data.getStringExtra("evseid");
-						intent.putExtra("evseid", evseID);
+						intent.putExtra("evseid", data.getStringExtra("evseid"));
 						startResult = true;
 					}
 
 					if (data.hasExtra("tabIndex")) {
-						int tabIndex = data.getIntExtra("tabIndex", 0);
-						intent.putExtra("tabIndex", tabIndex);
+						intent.putExtra("tabIndex", data.getIntExtra("tabIndex", 0));
 						startResult = true;
 					}
 				}

@@ -77,18 +77,14 @@ public class SettingActivityOld extends BaseActivity
 		PreferenceStore store = PreferenceStore.getInstance();
 		try
 		{
-			int val;
-			val = store.getInt("setting_geo");
-			geoEnabled = (val == 1);
+			geoEnabled = store.getInt("setting_geo") == 1;
 			geoToggle.setChecked(geoEnabled);
 		}
 		catch (Exception e) {
 		}
 		try
 		{
-			int val;
-			val = store.getInt("setting_user_messages");
-			userMessagesEnabled = (val == 1);
+			userMessagesEnabled = store.getInt("setting_user_messages") == 1;
 			userMessagesToggle.setChecked(userMessagesEnabled);
 		}
 		catch (Exception e) 
@@ -97,9 +93,7 @@ public class SettingActivityOld extends BaseActivity
 
 		try
 		{
-			int val;
-			val = store.getInt("setting_notify_charge");
-			notifyChargeEnabled = (val == 1);
+			notifyChargeEnabled = store.getInt("setting_notify_charge") == 1;
 			notifyChargeBox.setChecked(notifyChargeEnabled);
 		}
 		catch (Exception e) {
@@ -107,18 +101,14 @@ public class SettingActivityOld extends BaseActivity
 
 		try
 		{
-			int val;
-			val = store.getInt("setting_notify_avail");
-			notifyAvailEnabled = (val == 1);
+			notifyAvailEnabled = store.getInt("setting_notify_avail") == 1;
 			notifyAvailBox.setChecked(notifyAvailEnabled);
 		}
 		catch (Exception e) {
 		}
 		try
 		{
-			int val;
-			val = store.getInt("setting_notify_low_balance");
-			notifyLowBalanceEnabled = (val == 1);
+			notifyLowBalanceEnabled = store.getInt("setting_notify_low_balance") == 1;
 			notifyLowBalanceBox.setChecked(notifyLowBalanceEnabled);
 		}
 		catch (Exception e) {

@@ -61,9 +61,7 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 		PreferenceStore store = PreferenceStore.getInstance();
 		try
 		{
-			int val;
-			val = store.getInt("profile_remember");
-			if(val == 1)
+			if(store.getInt("profile_remember") == 1)
 			{
 				emailField.setText(store.getString("profile_email"));
 				rememberMeBox.setChecked(true);			
