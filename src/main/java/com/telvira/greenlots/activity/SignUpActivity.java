@@ -103,16 +103,16 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 	    super.onActivityResult(requestCode, resultCode, data);
 	}
 	
-	Runnable sessionSaveTask = new Runnable() {
+	Runnable registerTokenTask = new Runnable() {
 		public void run() {
 			try {
 				PreferenceStore preferences = PreferenceStore.getInstance();
-				String pkgSession = preferences.get("profile_session");
+				String sessionId = preferences.get("profile_session");
 				try {
 					JSONObject params = new JSONObject();
 					params.put("token", pushToken);
 					params.put("ostype", "Android");
-					params.put("sessionid", pkgSession);
+					params.put("sessionid", sessionId);
 					params.put("method", 1);
 					params.put("useraction", 0);
 					JSONObject resp = ApiClient.post("saveUserToken", params);
@@ -150,7 +150,7 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 			}
 			KeyValueStore.put("token", pushToken);
 			if (pushToken != null)
-				new Thread(sessionSaveTask).start();
+				new Thread(registerTokenTask).start();
 
 			AppUtils.trackEvent("Register Success");
 			

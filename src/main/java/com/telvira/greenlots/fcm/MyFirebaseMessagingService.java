@@ -78,12 +78,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 			BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_notification);
-			int gun_Green = ContextCompat.getColor(getApplicationContext(), R.color.result_points);
+			int notificationColor = ContextCompat.getColor(getApplicationContext(), R.color.result_points);
 			Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default")
 			        .setSmallIcon(R.drawable.icon_notification)
 			        .setContentTitle(title)
-			        .setColor(gun_Green)
+			        .setColor(notificationColor)
 			        .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
 			        .setAutoCancel(true)
 			        .setSound(defaultSoundUri)

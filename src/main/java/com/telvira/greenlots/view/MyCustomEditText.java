@@ -101,12 +101,12 @@ public class MyCustomEditText extends LinearLayout implements
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		// Despite its name, isBlank is true when the field holds non-whitespace text, and the
-		// clear button is shown only then.
-		boolean isBlank = hasText();
-		clearButton.setEnabled(isBlank);
-		clearButton.setFocusable(isBlank);
-		clearButton.setVisibility(isBlank ? View.VISIBLE : View.GONE);
+		// hasContent is true when the field holds non-whitespace text, and the clear button is
+		// shown only then.
+		boolean hasContent = hasText();
+		clearButton.setEnabled(hasContent);
+		clearButton.setFocusable(hasContent);
+		clearButton.setVisibility(hasContent ? View.VISIBLE : View.GONE);
 		this.invalidate();
 	}
 
@@ -118,10 +118,10 @@ public class MyCustomEditText extends LinearLayout implements
 
 	@Override
 	public void onFocusChange(View v, boolean focused) {
-		boolean blanked = hasText();
+		boolean hasContent = hasText();
 		// On focus change the button shows only while focused and holding text. afterTextChanged
 		// shows it whenever there is text, whatever the focus.
-		if (focused && blanked) {
+		if (focused && hasContent) {
 			clearButton.setVisibility(View.VISIBLE);
 		} else {
 			clearButton.setVisibility(View.GONE);
