@@ -828,10 +828,10 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
                                 }
                                 else
                                 {
-                                    String pid = ps.getString("profile_evse_id");
-                                    if (pid != null && pid.length() > 0)
+                                    String storedEvseId = ps.getString("profile_evse_id");
+                                    if (storedEvseId != null && storedEvseId.length() > 0)
                                     {
-                                        evseId = pid;
+                                        evseId = storedEvseId;
                                     }
                                     handler.sendEmptyMessage(5);
                                 }
@@ -1044,9 +1044,9 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
         if (chargeStatus == 2 || chargeStatus == 99)
         {
             // Minutes do not wrap into hours: 3725 s shows as "62:05".
-            int lastUpdateSec = (int) (chargingDuration);
-            int durationMin = lastUpdateSec / 60;
-            int durationSec = lastUpdateSec % 60;
+            int totalSeconds = (int) (chargingDuration);
+            int durationMin = totalSeconds / 60;
+            int durationSec = totalSeconds % 60;
             timeText.setText(String.format("%02d:%02d", durationMin, durationSec));
         }
         else
@@ -1062,11 +1062,11 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
     DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3)
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         try
         {
-            final Station s = connectors.get(arg2);
+            final Station s = connectors.get(position);
             // The "None" entry has no evseId. Selecting it leaves the header and the controls as
             // they were.
             if (s.evseId != null)
@@ -1224,37 +1224,37 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
             {
                 do
                 {
-                    Station fi = new Station();
-                    fi.evseId = cursor.getString(0);
-                    fi.portId = cursor.getString(1);
-                    fi.plugType = cursor.getString(2);
-                    fi.name = cursor.getString(3);
-                    fi.providerName = cursor.getString(4);
-                    fi.address = cursor.getString(5);
-                    fi.address2 = cursor.getString(6);
-                    fi.latitude = cursor.getDouble(7);
-                    fi.longitude = cursor.getDouble(8);
-                    fi.chargeLevel = cursor.getInt(9);
-                    fi.maxPower = cursor.getFloat(10);
-                    fi.cost = cursor.getFloat(11);
-                    fi.status = cursor.getInt(12);
-                    fi.price = cursor.getFloat(13);
-                    fi.ownerName = cursor.getString(14);
-                    fi.ownerContact = cursor.getString(15);
-                    fi.ownerImageLink = cursor.getString(16);
-                    fi.voltage = cursor.getString(17);
-                    fi.maxPowerUnit = cursor.getString(18);
-                    fi.priceUnit = cursor.getString(19);
-                    fi.minCostUnit = cursor.getString(20);
-                    fi.minCost = cursor.getFloat(21);
-                    fi.maxCost = cursor.getFloat(22);
+                    Station connector = new Station();
+                    connector.evseId = cursor.getString(0);
+                    connector.portId = cursor.getString(1);
+                    connector.plugType = cursor.getString(2);
+                    connector.name = cursor.getString(3);
+                    connector.providerName = cursor.getString(4);
+                    connector.address = cursor.getString(5);
+                    connector.address2 = cursor.getString(6);
+                    connector.latitude = cursor.getDouble(7);
+                    connector.longitude = cursor.getDouble(8);
+                    connector.chargeLevel = cursor.getInt(9);
+                    connector.maxPower = cursor.getFloat(10);
+                    connector.cost = cursor.getFloat(11);
+                    connector.status = cursor.getInt(12);
+                    connector.price = cursor.getFloat(13);
+                    connector.ownerName = cursor.getString(14);
+                    connector.ownerContact = cursor.getString(15);
+                    connector.ownerImageLink = cursor.getString(16);
+                    connector.voltage = cursor.getString(17);
+                    connector.maxPowerUnit = cursor.getString(18);
+                    connector.priceUnit = cursor.getString(19);
+                    connector.minCostUnit = cursor.getString(20);
+                    connector.minCost = cursor.getFloat(21);
+                    connector.maxCost = cursor.getFloat(22);
                     // A row with status 2 sets selectedPortId. With several such rows the last one
                     // wins.
-                    if (fi.status == 2)
+                    if (connector.status == 2)
                     {
-                        selectedPortId = fi.portId;
+                        selectedPortId = connector.portId;
                     }
-                    connectors.add(fi);
+                    connectors.add(connector);
                 }
                 while (cursor.moveToNext());
             }
@@ -1282,7 +1282,7 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0)
+    public void onNothingSelected(AdapterView<?> parent)
     {
     }
 
@@ -1734,17 +1734,17 @@ public class ChargingStationStartActivity extends BaseActivity implements Callba
         }
 
         // Charging in progress ?
-        String pid = ps.getString("profile_evse_id");
+        String storedEvseId = ps.getString("profile_evse_id");
         // The stored session is adopted only when no evse id was passed or it matches the stored
         // one, ignoring case. A pending session also switches this screen to the stored evse id.
-        if (pid != null && (evseId == null || evseId.equalsIgnoreCase(pid)))
+        if (storedEvseId != null && (evseId == null || evseId.equalsIgnoreCase(storedEvseId)))
         {
             try
             {
                 chargeStatus = Integer.parseInt(ps.getString("profile_charge_status"));
                 if (chargeStatus == 1)
                 {
-                    evseId = pid;
+                    evseId = storedEvseId;
                 }
             }
             catch (Exception ex)
