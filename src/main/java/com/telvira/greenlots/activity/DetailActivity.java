@@ -227,7 +227,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			if (station.status == 1) {
 
 				if(station.favoriteText.equalsIgnoreCase("true")) {
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_green)));
@@ -235,13 +235,13 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
 				}
 				else{
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin_available)));
@@ -249,14 +249,14 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
 				}
 			} else if (station.status == 2) {
 				if(station.favoriteText.equalsIgnoreCase("true")) {
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_red)));
@@ -264,13 +264,13 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
 				}
 				else {
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin_busy)));
@@ -278,7 +278,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
@@ -286,7 +286,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 			}
 			else {
 				if(station.favoriteText.equalsIgnoreCase("true")) {
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.fav_icon_dark_grey)));
@@ -294,13 +294,13 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
 				}
 				else {
-					Marker gpsMarker = googleMap.addMarker(new MarkerOptions()
+					Marker stationMarker = googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(station.latitude, station.longitude))
 							.title(station.name + station.address).icon(
 									BitmapDescriptorFactory.fromResource(R.drawable.pin)));
@@ -308,7 +308,7 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 					latLng = new LatLng(station.latitude, station.longitude);
 					googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 					googleMap.getUiSettings().setMapToolbarEnabled(false);
-					gpsMarker.showInfoWindow();
+					stationMarker.showInfoWindow();
 					currentMarker.showInfoWindow();
 					currentMarker.setVisible(false);
 					showMyLocationIfGranted();
@@ -668,10 +668,10 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 		setHeaderTitle(R.string.title_map_details);
 
 		evseId = getIntent().getStringExtra("evseId");
-		SupportMapFragment fr = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.newmap);
+		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.newmap);
 		// The map is requested before the permission check, so it loads whether or not
 		// location permission is held.
-		fr.getMapAsync(this);
+		mapFragment.getMapAsync(this);
 
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -694,14 +694,14 @@ public class DetailActivity extends BaseActivity implements Handler.Callback,
 		}
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
-		boolean GpsStatus = locationManager
+		boolean gpsEnabled = locationManager
 				.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-		boolean NetworkStatus = locationManager
+		boolean networkEnabled = locationManager
 				.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
 		// Shown only when both the GPS and network providers are off.
-		if (locationAllowed && !GpsStatus && !NetworkStatus) {
+		if (locationAllowed && !gpsEnabled && !networkEnabled) {
 			showGpsDisabledDialog();
 		}
 		Location location = null;

@@ -32,17 +32,17 @@ public class SettingActivity extends BaseActivity implements ViewPager.OnPageCha
     public static SlidingTabLayout tabLayout ;
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // do nothing
     }
 
     /**
-     * When i is 1, the password fields are cleared and the keyboard hidden, but only if some view
+     * When position is 1, the password fields are cleared and the keyboard hidden, but only if some view
      * has focus. Soft input is set to always hidden in either case.
      */
     @Override
-    public void onPageScrolled(int i, float v, int v1) {
-        if(i == 1 ) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if(position == 1 ) {
             View view = this.getCurrentFocus();
             if (view != null) {
                 ChangePasswordFragment.resetFields();
@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // do nothing
     }
 
