@@ -127,10 +127,10 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
                     currentDialog = null;
                 }
                 if (currentDialog == null) {
-                    boolean[] bools = {
+                    boolean[] cancelled = {
                         false
                     };
-                    currentDialog = AppUtils.showProgressDialog(getString(R.string.please_wait), WalletActivity.this, bools);
+                    currentDialog = AppUtils.showProgressDialog(getString(R.string.please_wait), WalletActivity.this, cancelled);
                 }
                 new Thread(new Runnable() {
 
@@ -201,14 +201,13 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
         final double amount = amounts.get(idx);
         Dialog dialog = AppUtils.showConfirmDialog(getString(R.string.app_name), String.format(getString(R.string.do_you_want_to_buy) + (amount) + " " + getString(R.string.credits)),
                 WalletActivity.this);
-        final Dialog dettach = dialog;
         View.OnClickListener buyClickListener = new View.OnClickListener() {
 
             public final void onClick(View v) {
                 switch (v.getId()) {
                     case android.R.id.button1:
                         try {
-                            dettach.dismiss();
+                            dialog.dismiss();
                         } catch (Exception e) {
 
                         }
@@ -296,7 +295,7 @@ public class WalletActivity extends BaseActivity implements DialogInterface.OnDi
                         break;
                     case android.R.id.button2:
                         try {
-                            dettach.dismiss();
+                            dialog.dismiss();
                         } catch (Exception e) {
 
                         }

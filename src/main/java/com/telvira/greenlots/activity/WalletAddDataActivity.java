@@ -134,15 +134,15 @@ public class WalletAddDataActivity extends BaseActivity implements DialogInterfa
 	}
 
 	@Override
-	public void onError(Exception paramException) {
-		handler.sendMessage(handler.obtainMessage(10, paramException));
-		if ((paramException instanceof ErrorWithResponse))
+	public void onError(Exception error) {
+		handler.sendMessage(handler.obtainMessage(10, error));
+		if ((error instanceof ErrorWithResponse))
 	      {
-	        BraintreeError localBraintreeError = ((ErrorWithResponse)paramException).errorFor("creditCard");
-	        if (localBraintreeError != null) {
-	        	localBraintreeError.getMessage();
+	        BraintreeError cardError = ((ErrorWithResponse)error).errorFor("creditCard");
+	        if (cardError != null) {
+	        	cardError.getMessage();
 	        }
-	        if ((localBraintreeError != null) && (localBraintreeError.errorFor("expirationMonth") != null)) {
+	        if ((cardError != null) && (cardError.errorFor("expirationMonth") != null)) {
 	        }
 	      }		
 	}

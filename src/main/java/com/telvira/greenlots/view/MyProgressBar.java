@@ -159,23 +159,23 @@ public class MyProgressBar extends View implements Animation.AnimationListener {
         // (-capWidth, 0]. With 60 px tiles, -60 becomes 0.
         if (scrollOffset + capWidth <= 0) scrollOffset += capWidth;
 
-        final Rect destRect2 = new Rect(scrollOffset, 0, scrollOffset+capWidth, bHeight);
+        final Rect tileRect = new Rect(scrollOffset, 0, scrollOffset+capWidth, bHeight);
 
         // Tiles repeat until the bar's right edge is covered. The first tile may start left of 0.
-        while (destRect2.left < mWidth) {
-            tempCanvas.drawBitmap(sourceBitmap, null, destRect2, paintMask);
-            destRect2.left += capWidth;
-            destRect2.right += capWidth;
+        while (tileRect.left < mWidth) {
+            tempCanvas.drawBitmap(sourceBitmap, null, tileRect, paintMask);
+            tileRect.left += capWidth;
+            tileRect.right += capWidth;
         }
 
         // The new bitmap is published before the old one is recycled, so cachedBitmap never refers
         // to a recycled bitmap.
-        final Bitmap tempBitmap2 = cachedBitmap;
+        final Bitmap oldBitmap = cachedBitmap;
         cachedBitmap = tempBitmap;
 
-        if (tempBitmap2 != null) {
+        if (oldBitmap != null) {
             try{
-                tempBitmap2.recycle();
+                oldBitmap.recycle();
             }catch(final Exception e){
 	}
         }
