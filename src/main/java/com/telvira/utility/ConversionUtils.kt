@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.telvira.BuildConfig
 import com.telvira.feature.pricing.PortPricingStringProducer
 import com.telvira.model.Port
 import com.telvira.model.SiteCardItem
@@ -38,8 +39,8 @@ fun simpleCustomerSupportEmailTemplate(): String {
             + "Device: Android\n"
             + "Build Info: " + Build.BRAND.uppercase(Locale.US) + " "
             + Build.VERSION.RELEASE.uppercase(Locale.US)
-            + " 6.6.1"
-            + " (788)"
+            + " " + BuildConfig.VERSION_NAME
+            + " (" + BuildConfig.VERSION_CODE + ")"
             + "\n\n\n"
             )
 }
@@ -52,7 +53,7 @@ fun buildCustomerSupportEmailBody(stationId: String, siteName: String, fullAddre
             + "Platform: Android\n"
             + "Build Info: " + Build.BRAND.uppercase(Locale.US) + " "
             + Build.VERSION.RELEASE.uppercase(Locale.US) + " "
-            + "6.6.1" + " " + "(788)"
+            + BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")"
             + "\n" + "Station ID: " + stationId
             + "\n" + "Site Name: " + siteName
             + "\n" + "Site Address: " + fullAddress
@@ -64,40 +65,39 @@ fun launchEmailDialog(context: Context, map: Map<String, String>,
                       body: String = "") {
     // Keys come in the map's iteration order, and that order decides which address goes on which
     // button.
-    val billingPrefixList: MutableList<String> = ArrayList()
+    val labels: MutableList<String> = ArrayList()
 
-    for (prefix in map.keys) {
-        billingPrefixList.add(prefix)
+    for (label in map.keys) {
+        labels.add(label)
     }
     // The map must hold at least one entry, or indexing the first key throws.
     val builder =
         AlertDialog.Builder(context).setTitle("Email Customer Support")
             .setCancelable(true)
-            .setPositiveButton(billingPrefixList[0]) { _, _ ->
+            .setPositiveButton(labels[0]) { _, _ ->
                 openEmailClientChooser(
                     context,
-                    map[billingPrefixList[0]].orEmpty(),
+                    map[labels[0]].orEmpty(),
                     subject,
                     body
                 )
             }
             .setNeutralButton("Cancel") { dialogInterface, _ -> dialogInterface.cancel() }
     // Only the first two keys get buttons, and any further entries are ignored.
-    if (billingPrefixList.size > 1) {
+    if (labels.size > 1) {
         builder.setNegativeButton(
-            billingPrefixList[1]
+            labels[1]
         ) { _, _ ->
             openEmailClientChooser(
                 context,
-                map[billingPrefixList[1]].orEmpty(),
+                map[labels[1]].orEmpty(),
                 subject,
                 body
             )
 
         }
     }
-    val alert = builder.create()
-    alert.show()
+    builder.create().show()
 }
 
 private fun openEmailClientChooser(context: Context, email: String, subject: String, body: String) {
@@ -117,21 +117,21 @@ private fun openEmailClientChooser(context: Context, email: String, subject: Str
 }
 
 fun launchPhoneDialog(context: Context, map: Map<String, String>) {
-    val billingPrefixList: MutableList<String> = ArrayList()
+    val labels: MutableList<String> = ArrayList()
 
-    for (prefix in map.keys) {
-        billingPrefixList.add(prefix)
+    for (label in map.keys) {
+        labels.add(label)
     }
 
     // ACTION_DIAL only fills in the dialer, so the user still confirms the call.
     val builder =
         AlertDialog.Builder(context).setTitle("Call Customer Support")
             .setCancelable(true)
-            .setPositiveButton(billingPrefixList[0]
+            .setPositiveButton(labels[0]
             ) { _, _ ->
                 val phoneIntent = Intent(
                     Intent.ACTION_DIAL, Uri.parse(
-                        "tel:" + map[billingPrefixList[0]]
+                        "tel:" + map[labels[0]]
                     )
                 )
                 // A SecurityException, or no app to dial with, is shown as a toast instead of escaping the click handler.
@@ -145,13 +145,13 @@ fun launchPhoneDialog(context: Context, map: Map<String, String>) {
             }
             .setNeutralButton("Cancel") { dialogInterface, _ -> dialogInterface.cancel() }
 
-    if (billingPrefixList.size > 1) {
+    if (labels.size > 1) {
         builder.setNegativeButton(
-            billingPrefixList[1]
+            labels[1]
         ) { _, _ ->
             val phoneIntent = Intent(
                 Intent.ACTION_DIAL, Uri.parse(
-                    "tel:" + map[billingPrefixList[1]]
+                    "tel:" + map[labels[1]]
                 )
             )
             try {
@@ -164,8 +164,7 @@ fun launchPhoneDialog(context: Context, map: Map<String, String>) {
         }
     }
 
-    val alert = builder.create()
-    alert.show()
+    builder.create().show()
 }
 
 /**

@@ -26,10 +26,8 @@ class PreAuthenticationUseCase(
         phoneNumber: String,
         tokenType: PreAuthTokenType
     ): Result<PreAuthResponse> {
-        // Despite its name, cleanCountryCode holds the stripped phone number; countryCode itself
-        // is never formatted.
-        val cleanCountryCode = phoneNumber.formatPhoneNumber()
-        return preAuthRepository.preAuth(countryCode, cleanCountryCode, tokenType)
+        // Only the phone number is formatted; countryCode goes as given.
+        return preAuthRepository.preAuth(countryCode, phoneNumber.formatPhoneNumber(), tokenType)
     }
 
     // Strips parentheses, spaces and dashes from the phone number
