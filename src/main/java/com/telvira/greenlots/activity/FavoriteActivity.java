@@ -94,8 +94,8 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 						// only needs to trigger a redraw.
 						stations.addAll(fetchedStations);
 						handler.sendEmptyMessage(7);
-						for (Station favorite : fetchedStations) {
-							PreferenceStore.saveStation(favorite);
+						for (Station station : fetchedStations) {
+							PreferenceStore.saveStation(station);
 						}
 					} else {
 
@@ -288,12 +288,12 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 		// list the row is removed after any successful toggle.
 		case 105:
 			if ("OK".equals(msg.obj)) {
-				Station favorite = stationAdapter
+				Station station = stationAdapter
 						.getStation(selectedPosition);
 				if (listType.equalsIgnoreCase("favorite")) {
 					stationAdapter.removeStation(selectedPosition);
 				}
-				String stationName = favorite.name;
+				String stationName = station.name;
 				if (this.favorite) {
 					AppUtils.showToast(this,
 							stationName + " "
