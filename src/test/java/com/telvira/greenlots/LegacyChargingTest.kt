@@ -157,12 +157,7 @@ class LegacyChargingTest : LegacyDriver() {
 
     @Test
     fun stationDetailsListTheEvses() {
-        signedIn()
-        inSingapore()
-        ApiClient.setFavorite(true, "SG06")
-        val list = open(FavoriteActivity::class.java, Intent().putExtra("type", "favorite"))
-        rows(list).single().findViewById<View>(R.id.linear_item).performClick()
-        val intent = list.next()
+        val intent = favouriteTapped()
         val detail = open(DetailActivity::class.java, intent)
         assertTrue(detail.supportFragmentManager.findFragmentById(R.id.newmap) is SupportMapFragment)
         // what onMapReady does once Play services give the map
@@ -232,15 +227,21 @@ class LegacyChargingTest : LegacyDriver() {
 
     @Test
     fun stationDetailsListTheEvsesWithoutLocationPermission() {
+        val intent = favouriteTapped()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val detail = open(DetailActivity::class.java, intent)
+        detail.showStation(PreferenceStore.findStation("SG06-1"))
+        awaitUi { detail.findViewById<ListView>(R.id.detailView).count.takeIf { it == 4 } }
+    }
+
+    /** Signed in near ION Orchard, its only favourite, tapped in the favourites list: the intent that opens its details. */
+    private fun favouriteTapped(): Intent {
         signedIn()
         inSingapore()
         ApiClient.setFavorite(true, "SG06")
         val list = open(FavoriteActivity::class.java, Intent().putExtra("type", "favorite"))
         rows(list).single().findViewById<View>(R.id.linear_item).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val detail = open(DetailActivity::class.java, list.next())
-        detail.showStation(PreferenceStore.findStation("SG06-1"))
-        awaitUi { detail.findViewById<ListView>(R.id.detailView).count.takeIf { it == 4 } }
+        return list.next()
     }
 
     private fun inSingapore() {
