@@ -41,6 +41,7 @@ import java.util.Date
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -94,6 +95,7 @@ class LegacyAccountTest : LegacyDriver() {
         signIn.tap(R.id.btnSignIn)
         awaitUi { signIn.isFinishing.takeIf { it } }
         assertEquals(3, shadowOf(signIn).resultCode)
+        assertNull(store.getString("profile_password"))
         shadowOf(charger).receiveResult(ask, 3, shadowOf(signIn).resultIntent)
         assertEquals("SG31-3", charger.next().getStringExtra("evseid"))
         val again = open(SignInActivity::class.java)
@@ -139,6 +141,7 @@ class LegacyAccountTest : LegacyDriver() {
         awaitUi { signUp.isFinishing.takeIf { it } }
         shadowOf(signIn).receiveResult(toSignUp, shadowOf(signUp).resultCode, null)
         assertEquals(4, shadowOf(signIn).resultCode)
+        assertNull(store.getString("profile_password"))
         store.putString("profile_email", null)
         ApiClient.loadProfile(1)
         assertEquals("kim@example.sg", store.getString("profile_email"))
@@ -164,6 +167,7 @@ class LegacyAccountTest : LegacyDriver() {
         awaitUi { change.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("OK", login("newpass456"))
+        assertNull(store.getString("profile_password"))
         // The header's back button leaves the screen, though its onClick handles only its own button.
         profile.tap(R.id.btnChangePassword)
         assertTrue(profile.opened(ChangePasswordActivity::class.java).apply { tap(R.id.btnBack) }.isFinishing)
@@ -299,6 +303,7 @@ class LegacyAccountTest : LegacyDriver() {
         settings.tap(R.id.btnSignUp)
         awaitToast("Your password has been changed.")
         assertEquals("OK", login("newpass456"))
+        assertNull(store.getString("profile_password"))
         tabs.getChildAt(1).performClick()
         assertEquals(1, settings.findViewById<ViewPager>(R.id.viewpager).currentItem)
         settings.findViewById<CheckBox>(R.id.chkNotifyAvail).performClick()

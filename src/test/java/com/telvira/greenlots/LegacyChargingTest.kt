@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -34,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -153,6 +155,42 @@ class LegacyChargingTest : LegacyDriver() {
         awaitToast("Gardens by the Bay has been added to your favourites")
         recent.findViewById<View>(R.id.linear_item).performClick()
         assertEquals("SG31-1", list.next().getStringExtra("evseId"))
+    }
+
+    @Test
+    fun favouritesListOnceLocationIsGrantedAndOnceMoreWhenTheScreenReturnsDuringALoad() {
+        signedIn()
+        inSingapore()
+        ApiClient.setFavorite(true, "SG01")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FavoriteActivity::class.java).putExtra("type", "favorite")).setup()
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), shadowOf(screen.get()).lastRequestedPermission.requestedPermissions.toList())
+        // Granted in the request dialog: the screen is created again and lists the favourite.
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        screen.get().onRequestPermissionsResult(2, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Marina Bay Link Mall", rows(screen.get()).single().texts(R.id.txtName))
+
+        // Back on the screen twice, the second time while the first return's load still runs: the station shows once.
+        screen.pause().stop().restart().resume()
+        screen.pause().stop().restart().resume()
+        awaitUi { screen.get().findViewById<ListView>(R.id.fav_map_list).count.takeIf { it > 0 } }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().findViewById<ListView>(R.id.fav_map_list).count)
+    }
+
+    @Test
+    fun aFavouriteToggledInAListOpenedWithoutItsTypeIsSaved() {
+        signedIn()
+        inSingapore()
+        ApiClient.setFavorite(true, "SG01")
+        val list = open(FavoriteActivity::class.java)
+        rows(list).single().findViewById<View>(R.id.favourite).performClick()
+        awaitToast("Marina Bay Link Mall has been removed from your favourites")
+        assertFalse(ApiClient.getStation("SG01-1").favorite)
     }
 
     @Test

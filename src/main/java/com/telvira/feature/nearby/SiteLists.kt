@@ -1,6 +1,5 @@
 package com.telvira.feature.nearby
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -19,17 +18,21 @@ import com.telvira.utility.navigateTo
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
-/** Shows the sites as cards: a row opens site details by [toDetails]; the favourite toggle posts the choice, then runs [onFavoriteChanged]. */
+/** Shows the sites as cards: a row opens site details by [toDetails]; the favourite toggle posts the choice, keeps it in [sites], then runs [onFavoriteChanged]. */
 fun BaseFragment.showSiteCards(
     list: RecyclerView,
-    sites: LiveData<List<SiteDetails>>,
+    sites: MutableLiveData<List<SiteDetails>>,
     toDetails: (SiteDetails) -> NavDirections,
     onFavoriteChanged: () -> Unit = {},
 ) {
     val adapter = SiteCardAdapter(onSiteClicked = { navigateTo(toDetails(it)) }, onFavoriteToggled = { site, favorite ->
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { RemoteSiteDetailsRepository().postFavoriteStatus(site.locationId.orEmpty(), favorite) }
-                .onSuccess { showSnackBar(it.message.orEmpty()); onFavoriteChanged() }
+                .onSuccess {
+                    showSnackBar(it.message.orEmpty())
+                    sites.value = sites.value?.map { shown -> if (shown.locationId == site.locationId) shown.copy(favorite = favorite) else shown }
+                    onFavoriteChanged()
+                }
                 .onFailure { showSnackBar(it.message ?: it.toString()) }
         }
     })

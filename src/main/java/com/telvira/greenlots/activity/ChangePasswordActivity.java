@@ -137,7 +137,6 @@ public class ChangePasswordActivity extends BaseActivity implements Handler.Call
 			if (cancelled[0]) return;
 			String status = result.optString("status");
 			if (status != null && status.equals("OK")) {
-				PreferenceStore.getInstance().putString("profile_password", password);
 				Message msg = new Message();
 				msg.what = 1;
 				msg.obj = result;

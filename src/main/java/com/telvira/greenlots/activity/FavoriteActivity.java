@@ -24,6 +24,7 @@ import com.telvira.greenlots.holder.StationViewHolder;
 import com.telvira.greenlots.model.Station;
 import com.telvira.greenlots.settings.PreferenceStore;
 import com.telvira.greenlots.util.AppUtils;
+import com.telvira.greenlots.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +91,7 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 							longitude, 50.0d, networks, "GreenLots", false,
 							null, true, FavoriteActivity.this, searchType);
 					if (fetchedStations != null && fetchedStations.size() > 0) {
-						// Appends to the same list object the adapter was built on, so message 10
-						// only needs to trigger a redraw.
-						stations.addAll(fetchedStations);
+						// Message 10 puts them in the list the adapter was built on, on the UI thread.
 						handler.sendEmptyMessage(7);
 						for (Station station : fetchedStations) {
 							PreferenceStore.saveStation(station);
@@ -116,7 +115,7 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 			if (stations != null) {
 				Message msgObj = new Message();
 				msgObj.what = 10;
-				msgObj.obj = stations;
+				msgObj.obj = fetchedStations;
 				handler.sendMessage(msgObj);
 			}
 		}
@@ -220,7 +219,8 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 					2);
 		}
 		// Without fine or coarse location access this returns before stations is created, so
-		// onStart starts no load.
+		// onStart starts no load; onRequestPermissionsResult creates the screen again once access
+		// is granted.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat
 					.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -273,9 +273,12 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 
 			}
 			try {
-				// msg.obj is the same list the adapter holds, so notifyDataSetChanged shows the
-				// loaded rows.
-				stations = (List<Station>) msg.obj;
+				// msg.obj holds the loaded stations, or null when none were loaded. They replace
+				// the rows, so a load started again while one runs shows them once.
+				stations.clear();
+				if (msg.obj != null) {
+					stations.addAll((List<Station>) msg.obj);
+				}
 				stationAdapter.notifyDataSetChanged();
 
 			} catch (Exception e) {
@@ -290,7 +293,7 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 			if ("OK".equals(msg.obj)) {
 				Station station = stationAdapter
 						.getStation(selectedPosition);
-				if (listType.equalsIgnoreCase("favorite")) {
+				if ("favorite".equalsIgnoreCase(listType)) {
 					stationAdapter.removeStation(selectedPosition);
 				}
 				String stationName = station.name;
@@ -324,6 +327,15 @@ public class FavoriteActivity extends BaseActivity implements Handler.Callback,
 			break;
 		}
 		return false;
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (stations == null && PermissionUtils.isPermissionGranted(permissions, grantResults,
+				Manifest.permission.ACCESS_COARSE_LOCATION)) {
+			recreate();
+		}
 	}
 
 	@Override

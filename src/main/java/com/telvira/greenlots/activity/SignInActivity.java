@@ -377,7 +377,6 @@ public class SignInActivity extends BaseActivity implements Handler.Callback, Vi
 				PreferenceStore store = PreferenceStore.getInstance();
 				store.putString("profile_email", email);
 				store.putString("profile_session", response.getString("sessionId"));
-				store.putString("profile_password", password);
 				store.putString("profile_remember", ((remember == true) ? "1" : "0"));
 				try
 				{

@@ -457,7 +457,6 @@ public class SignUpActivity extends BaseActivity implements DialogInterface.OnDi
 				PreferenceStore preferences = PreferenceStore.getInstance();
 				preferences.put("profile_email", email);
 				preferences.put("profile_session", resp.getString("sessionId"));
-				preferences.put("profile_password", password);
 				preferences.put("profile_remember", "0");
 				
 				try {

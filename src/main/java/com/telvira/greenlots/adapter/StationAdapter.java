@@ -22,8 +22,8 @@ import java.util.List;
  * Favourite or recently used stations (FavoriteActivity): status, name, address, distance and the
  * favourite check box. The row (opens the details) and the check box (toggles the favourite) go to
  * the activity, each with the row's StationViewHolder as the view's tag. The rows show the
- * activity's list as it was at the last notifyDataSetChanged: the activity clears and fills that list
- * on a worker thread and notifies afterwards.
+ * activity's list as it was at the last notifyDataSetChanged: the activity clears that list when a
+ * load starts and fills it and notifies once the load is done.
  */
 public class StationAdapter extends BaseAdapter {
 	private final Context context;

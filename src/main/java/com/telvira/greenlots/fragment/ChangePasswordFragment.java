@@ -88,9 +88,6 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 				} catch (Exception e) {
 					message = "Error : " + e.getMessage();
 				}
-				if (changed) {
-					PreferenceStore.getInstance().putString("profile_password", password);
-				}
 				final boolean done = changed;
 				final String text = message;
 				view.post(new Runnable() {
